@@ -1,0 +1,136 @@
+package app.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.c.a.j;
+import c.c.a.o.n.q;
+import c.c.a.s.e_2;
+import c.c.a.s.j.h_2;
+import app.util.AppData;
+import app.model.ItemInfo;
+
+import com.appcolony.touchlock.screenpassword.security.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AdAdapter extends RecyclerView.Adapter<AdAdapter.AdViewHolder>
+{
+	public String			TAG			= AdAdapter.class.getSimpleName();
+	public Context			context;
+	/**
+	 * The constructor replaces this initial list with the caller's list, which is stored without
+	 * copying.
+	 */
+	public List<ItemInfo>	items		= new ArrayList<>();
+	
+	public AdAdapter(Context context, List<ItemInfo> items)
+	{
+		this.context = context;
+		this.items = items;
+	}
+	
+	@Override
+	public int getItemCount()
+	{
+		return items.size();
+	}
+	
+	@SuppressLint("CheckResult")
+	@Override
+	public void onBindViewHolder(final AdViewHolder holder, final int position)
+	{
+		// Holders are never reused, so the progress bar hidden in the callbacks and the position
+		// captured by the click listener always belong to this row.
+		holder.setIsRecyclable(false);
+		final String url = items.get(position).getIcon();
+		
+		int iconSize = (int) (AppData.screenWidth * .23);
+		// The ad badge is half the icon size with a 125:105 aspect. A 1080 screen width gives icon
+		// 248, badge 124 wide and 124*105/125 = 104 high by integer division.
+		int adSize = (iconSize / 2);
+		ViewGroup.LayoutParams layoutParams = holder.downloadCount.getLayoutParams();
+		ViewGroup.LayoutParams layoutParams1 = holder.icon.getLayoutParams();
+		holder.icon.getLayoutParams().width = iconSize;
+		layoutParams1.height = iconSize;
+		layoutParams.width = iconSize;
+		
+		holder.adImage.getLayoutParams().width = adSize;
+		holder.adImage.getLayoutParams().height = (int)((adSize*105)/125);
+		
+		j<Drawable> requestBuilder = c.c.a.c_2.e(context)
+				.a(url);
+		requestBuilder.a(c.c.a.c_2.e(context)
+				.a(Integer.valueOf(R.drawable.cardbg)));
+		
+		// Both overloads hide the progress bar, so it goes away whichever one is called.
+		requestBuilder.b(new e_2<Drawable>()
+		{
+			@SuppressLint("WrongConstant")
+			@Override
+			public boolean a(Drawable resource, Object model, h_2<Drawable> target, c.c.a.o.a_2 dataSource, boolean isFirstResource)
+			{
+				holder.progressBar.setVisibility(View.GONE);
+				return false;
+			}
+			
+			@SuppressLint("WrongConstant")
+			@Override
+			public boolean a(q e, Object model, h_2<Drawable> target, boolean isFirstResource)
+			{
+				holder.progressBar.setVisibility(View.GONE);
+				
+				return false;
+			}
+		});
+		
+		requestBuilder.a(holder.icon);
+		
+		holder.itemView.setOnClickListener(new View.OnClickListener()
+		{
+			@Override
+			public void onClick(View v)
+			{
+				// The link is read from the list when the click happens, using the position
+				// captured at bind time.
+				context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(items.get(position)
+						.getLink())));
+			}
+		});
+	}
+	
+	@Override
+	public AdViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
+	{
+		return new AdViewHolder(LayoutInflater.from(parent.getContext())
+				.inflate(R.layout.dialog_row_ad_data, parent, false));
+	}
+	
+	public class AdViewHolder extends RecyclerView.ViewHolder
+	{
+		public ProgressBar	progressBar;
+		public ImageView	icon, adImage;
+		public TextView		downloadCount;
+		
+		public AdViewHolder(View itemView)
+		{
+			super(itemView);
+			icon = (ImageView) itemView.findViewById(R.id.iv_icon);
+			downloadCount = (TextView) itemView.findViewById(R.id.tv_download);
+			progressBar = (ProgressBar) itemView.findViewById(R.id.progressBar);
+			adImage = (ImageView) itemView.findViewById(R.id.iv_ad);
+		}
+	}
+}

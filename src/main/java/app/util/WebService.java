@@ -1,0 +1,60 @@
+package app.util;
+
+import android.util.Log;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+public class WebService {
+    public static String TAG = "WebserviceHelper";
+
+    /**
+     * Returns the body with line breaks removed, or "" after any Exception, which is only logged.
+     */
+    public static String fetchUrl(URL finalURL) {
+        String response = "";
+        HttpURLConnection conn = null;
+        try {
+            conn = (HttpURLConnection) finalURL.openConnection();
+            conn.setDoOutput(false);
+            conn.setRequestMethod("GET");
+            conn.setChunkedStreamingMode(0);
+
+            InputStream in = new BufferedInputStream(conn.getInputStream());
+            response = readStream(in);
+            conn.disconnect();
+
+        } catch (Exception e) {
+            Log.d(TAG, e.getLocalizedMessage());
+        } catch (Throwable e) {
+            conn.disconnect();
+            throw e;
+        }
+
+        return response;
+    }
+
+    public static String readStream(InputStream is) throws IOException {
+        // Decoded with the platform default charset.
+        BufferedReader reader = new BufferedReader(new InputStreamReader(is));
+        String line = "";
+        String response = "";
+        while (true) {
+            String readLine = reader.readLine();
+            line = readLine;
+            if (readLine != null) {
+                // readLine strips line terminators, so lines are joined with nothing between them.
+                response = response + line;
+            } else {
+                // The caller's stream is closed only when reading reaches the end.
+                is.close();
+                return response;
+            }
+        }
+    }
+}

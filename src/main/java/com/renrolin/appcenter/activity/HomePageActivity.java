@@ -1,0 +1,304 @@
+package com.renrolin.appcenter.activity;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.graphics.Point;
+import android.graphics.drawable.ColorDrawable;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import b.m.a.g_2;
+import b.m.a.j;
+
+import app.ui.fragment.CategoryFragment;
+import app.ui.fragment.HomeFragment;
+import app.util.AdDialog;
+import app.util.AppData;
+import app.util.AppLauncher;
+import app.util.PrefsHelper;
+import app.util.WebService;
+
+import com.appcolony.touchlock.screenpassword.security.R;
+import com.google.android.material.tabs.TabLayout;
+
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+public class HomePageActivity extends FragmentActivity implements View.OnClickListener {
+    /**
+     * Static, so it outlives any one activity. setupTabs only appends to it, and c() reads it by
+     * pager position.
+     */
+    public static ArrayList<String> tabTitles = new ArrayList<>();
+    public ImageView appCenterIcon;
+    public ImageView backButton;
+    public Context context;
+    public ProgressDialog progressDialog;
+    public TabPagerAdapter pagerAdapter;
+    public TabLayout tabLayout;
+    public ViewPager viewPager;
+
+    /**
+     * Downloads ad data for this package and stores the raw response under "Ad_data".
+     */
+    public class AdDataLoadTask extends AsyncTask<String, Void, Void> {
+        public String responseText;
+
+        public void onPreExecute() {
+            super.onPreExecute();
+            HomePageActivity.this.progressDialog = new ProgressDialog(HomePageActivity.this);
+            HomePageActivity.this.progressDialog.setMessage("Please wait..");
+            // Not cancelable, so the dialog cannot be dismissed while the request runs.
+            HomePageActivity.this.progressDialog.setCancelable(false);
+            HomePageActivity.this.progressDialog.show();
+        }
+
+        @SuppressLint("WrongThread")
+        public Void doInBackground(String... strings) {
+            String pkgName = HomePageActivity.this.getPackageName();
+            Log.i("pkgName", "doInBackground: ".concat(String.valueOf(pkgName)));
+            try {
+                // The package name becomes the last path segment. Spaces are replaced with %20
+                // because URL does not encode them.
+                String urlStr = "https://ads.example/artwork_apps/api/AdvertiseNewApplications/17/".concat(String.valueOf(pkgName)).replaceAll(" ", "%20");
+                URL url = new URL(urlStr);
+                Log.i("URLLLLLL", "doInBackground: ".concat(String.valueOf(urlStr)));
+                this.responseText = WebService.fetchUrl(url);
+                Log.i("response", "doInBackground: ".concat(String.valueOf(this.responseText)));
+                PrefsHelper.putString2(HomePageActivity.this, "Ad_data", this.responseText);
+            } catch (Exception e) {
+                HomePageActivity.this.onBackPressed();
+                HomePageActivity.this.finish();
+                e.printStackTrace();
+            }
+            return null;
+        }
+
+        public void onPostExecute(Void aVoid) {
+        }
+    }
+
+    public static class TabPagerAdapter extends j {
+        public final List<Fragment> fragments = new ArrayList<>();
+        public final List<String> titles = new ArrayList<>();
+
+        public TabPagerAdapter(g_2 manager) {
+            super(manager);
+        }
+
+        /**
+         * Position 0 is always a HomeFragment. Any other position gets a CategoryFragment whose
+         * "id" argument is its tab title.
+         */
+        public Fragment c(int position) {
+            Log.e("position", "position".concat(String.valueOf(position)));
+            if (position == 0) {
+                HomeFragment homeFragment = new HomeFragment();
+                homeFragment.setTitle(HomePageActivity.tabTitles.get(position));
+                return homeFragment;
+            }
+            Bundle bundle = new Bundle();
+            bundle.putString("id", HomePageActivity.tabTitles.get(position));
+            CategoryFragment categoryFragment = new CategoryFragment();
+            categoryFragment.setTitle(HomePageActivity.tabTitles.get(position));
+            categoryFragment.m(bundle);
+            return categoryFragment;
+        }
+
+        /**
+         * The page count comes from fragments, not tabTitles. So every position below it must also
+         * exist in tabTitles, or c() throws.
+         */
+        public int a() {
+            return this.fragments.size();
+        }
+
+        public CharSequence a(int position) {
+            return this.titles.get(position);
+        }
+
+        /**
+         * Fragment and title are added together so both lists keep the same indices.
+         */
+        public void addFragment(Fragment fragment, String title) {
+            this.fragments.add(fragment);
+            this.titles.add(title);
+        }
+
+        // POSITION_NONE: pages are always recreated
+        public int a(Object object) {
+            return -2;
+        }
+    }
+
+    /**
+     * Back opens an exit dialog. The activity only goes back through onExit.
+     */
+    public void onBackPressed() {
+        Dialog dialog = new AdDialog(this, new AdDialog.OnExitListener() {
+            public void onExit() {
+                HomePageActivity.super.onBackPressed();
+            }
+        });
+        // ColorDrawable(0) is fully transparent, so only the dialog's own layout is drawn.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.show();
+    }
+
+    public void onClick(View v) {
+        if (v == this.backButton) {
+            finish();
+        } else if (v == this.appCenterIcon) {
+            // Any exception is swallowed so a tap cannot crash the screen.
+            try {
+                AppLauncher.openAppCenter(this.context);
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_homepage);
+        this.context = this;
+        // setStatusBarColor exists only from API 21.
+        if (Build.VERSION.SDK_INT >= 21) {
+            Window window = getWindow();
+            window.addFlags(Integer.MIN_VALUE);
+            window.setStatusBarColor(this.context.getResources().getColor(R.color.colorPrimary1));
+        }
+        initViews();
+        setClickListeners();
+        setupTabSelection();
+        // Tabs are built here only when all three cached lists are filled. Otherwise onResume
+        // starts a reload.
+        if (AppData.groups.size() != 0 && AppData.featuredGroups.size() != 0 && AppData.items.size() != 0) {
+            setupTabs();
+        }
+
+    }
+
+    public void onResume() {
+        super.onResume();
+        // Reload the ad data when any of the cached lists is empty
+        if (!(AppData.groups.size() != 0 && AppData.featuredGroups.size() != 0 && AppData.items.size() != 0)) {
+            // All three lists are cleared together so a partly filled cache is not mixed with new
+            // data.
+            AppData.adsRemoved = false;
+            AppData.groups.clear();
+            AppData.featuredGroups.clear();
+            AppData.items.clear();
+            fetchAdsOrExit();
+        }
+
+    }
+
+    /**
+     * Without a connection the activity closes instead of waiting for data.
+     */
+    public void fetchAdsOrExit() {
+        if (AppLauncher.isOnline(this.context)) {
+            // Set before the task starts, so it is already true while the request runs.
+            AppData.adsRemoved = true;
+            new AdDataLoadTask().execute(new String[0]);
+            return;
+        }
+        finish();
+    }
+
+    public final void setupTabSelection() {
+        this.viewPager.a(new TabLayout.h_2(this.tabLayout));
+        this.tabLayout.setOnTabSelectedListener(new TabLayout.d_2() {
+            public void b(TabLayout.g_2 tab) {
+            }
+
+            public void a(TabLayout.g_2 tab) {
+            }
+
+            public void c(TabLayout.g_2 tab) {
+                HomePageActivity.this.viewPager.setCurrentItem(tab.c());
+            }
+        });
+    }
+
+    /**
+     * Page order matches setupTabs: Home first, then groups in list order.
+     */
+    public final void setupViewPager(ViewPager vp) {
+
+        this.pagerAdapter = new TabPagerAdapter(o());
+        HomeFragment homeFragment = new HomeFragment();
+        homeFragment.setTitle("Home");
+        this.pagerAdapter.addFragment(homeFragment, "Home");
+        for (int i = 0; i < AppData.groups.size(); i++) {
+            CategoryFragment categoriesFragment = new CategoryFragment();
+            categoriesFragment.setTitle(AppData.groups.get(i).getName());
+            this.pagerAdapter.addFragment(categoriesFragment, AppData.groups.get(i).getName());
+        }
+        vp.setAdapter(this.pagerAdapter);
+    }
+
+    public void setupTabs() {
+        storeDisplaySize();
+        this.tabLayout.g();
+        TabLayout.g_2 homeTab = this.tabLayout.e();
+        homeTab.b("Home");
+        homeTab.a(Integer.valueOf(0));
+        this.tabLayout.a(homeTab);
+        // tabTitles follows tab order: "Home" at 0, group i at i + 1.
+        tabTitles.add("Home");
+        int i = 0;
+        while (i < AppData.groups.size()) {
+            TabLayout.g_2 tabLayoutCustom = this.tabLayout.e();
+            tabLayoutCustom.b(AppData.groups.get(i).getName());
+            tabLayoutCustom.a(Integer.valueOf(i + 1));
+            this.tabLayout.a(tabLayoutCustom);
+            tabTitles.add(AppData.groups.get(i).getName());
+            i++;
+        }
+        this.tabLayout.setTabGravity(0);
+        this.tabLayout.setSmoothScrollingEnabled(true);
+        setupViewPager(this.viewPager);
+    }
+
+    public final void setClickListeners() {
+        this.backButton.setOnClickListener(this);
+        this.appCenterIcon.setOnClickListener(this);
+    }
+
+    public final void initViews() {
+        this.tabLayout = (TabLayout) findViewById(R.id.tabs);
+        RelativeLayout relativeToolbar = (RelativeLayout) findViewById(R.id.relative_toolbar);
+        this.backButton = (ImageView) findViewById(R.id.iv_back);
+        TextView tvTitle = (TextView) findViewById(R.id.tv_title);
+        this.appCenterIcon = (ImageView) findViewById(R.id.iv_app_center);
+        this.viewPager = (ViewPager) findViewById(R.id.viewpager);
+    }
+
+    /**
+     * Refreshed each time tabs are built. Stores the default display's size in pixels into
+     * AppData.
+     */
+    public final void storeDisplaySize() {
+        Display display = getWindowManager().getDefaultDisplay();
+        Point size = new Point();
+        display.getSize(size);
+        AppData.screenWidth = size.x;
+        AppData.screenHeight = size.y;
+    }
+}

@@ -1,0 +1,547 @@
+package com.renrolin.lock.screen.password.security.Acitivity;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+
+import com.appcolony.touchlock.screenpassword.security.R;
+import app.touch.db.TouchDatabase;
+
+/**
+ * First step of changing the PIN. It collects four key presses and shows one dot per press. On the
+ * fourth press it builds passcode, opens ConfChangePassActivity and finishes this screen.
+ */
+public class ChangePasscodeActivity extends AppCompatActivity implements View.OnClickListener {
+    /**
+     * Static, so the value outlives this activity, which finishes right after setting it. It stays
+     * null until four keys have been pressed, and later screen instances keep the last value.
+     */
+    public static String passcode;
+    public TouchDatabase adHelper;
+    /**
+     * Number of keys entered, always 0 to 4. It matches the number of visible dots and the number
+     * of non-empty digit slots.
+     */
+    public int passcodeLength = 0;
+
+    public ImageView twoKey;
+    public ImageView threeKey;
+    public ImageView fourKey;
+    public ImageView oneKey;
+    public ImageView fiveKey;
+    public ImageView sixKey;
+    public ImageView sevenKey;
+    public ImageView eightKey;
+    public ImageView nineKey;
+    public ImageView starKey;
+    public ImageView zeroKey;
+
+    public ImageView pinDot1;
+    public ImageView pinDot2;
+    public ImageView pinDot3;
+    public ImageView pinDot4;
+    public ImageView cancelButton;
+    public ImageView backButton;
+
+    /**
+     * Each slot holds one key's character, or "" while that position is empty. Slot N is filled
+     * when passcodeLength becomes N.
+     */
+    public String digit1 = "";
+    public String digit2 = "";
+    public String digit3 = "";
+    public String digit4 = "";
+
+    @Override
+    public void onBackPressed() {
+        // Goes to ChangeLockSettingActivity and finishes, so a half-entered PIN is dropped with
+        // this instance.
+        this.startActivity(new Intent(this.getApplicationContext(), ChangeLockSettingActivity.class));
+        this.finish();
+    }
+
+    @Override
+    @SuppressLint({"WrongConstant"})
+    public void onClick(View v) {
+        // Each key id has its own case. The dot views are registered too, but their ids fall to
+        // the default branch, so tapping a dot does nothing.
+        switch (v.getId()) {
+            // Same exit as the system back key.
+            case R.id.iv_Chnagerecoveryback:
+                this.startActivity(new Intent(this.getApplicationContext(), ChangeLockSettingActivity.class));
+                this.finish();
+                return;
+            // Removes only the last key entered: it hides that dot, clears that slot and lowers
+            // the count by one. With a count of 0 it does nothing.
+            case R.id.iv_cancelnumChan:
+                int i = this.passcodeLength;
+                if (i == 1) {
+                    // The count drops even when the dot is already hidden.
+                    if (this.pinDot1.getVisibility() == View.VISIBLE) {
+                        this.pinDot1.setVisibility(View.GONE);
+                        this.digit1 = "";
+                    }
+                    this.passcodeLength = 0;
+                    return;
+                } else if (i == 2) {
+                    // A visibility of 0 is the value of View.VISIBLE.
+                    if (this.pinDot2.getVisibility() == 0) {
+                        this.pinDot2.setVisibility(View.GONE);
+                        this.digit2 = "";
+                    }
+                    this.passcodeLength = 1;
+                    return;
+                } else if (i == 3) {
+                    if (this.pinDot3.getVisibility() == 0) {
+                        this.pinDot3.setVisibility(View.GONE);
+                        this.digit3 = "";
+                    }
+                    this.passcodeLength = 2;
+                    return;
+                } else if (i == 4) {
+                    if (this.pinDot4.getVisibility() == 0) {
+                        this.pinDot4.setVisibility(View.GONE);
+                        this.digit4 = "";
+                    }
+                    this.passcodeLength = 3;
+                    return;
+                } else {
+                    return;
+                }
+            // Every digit key follows this pattern: raise the count, show that dot and store the
+            // key in that slot. Once four keys are entered the key is ignored.
+            case R.id.iv_eightnumChan:
+                if (this.passcodeLength != 4) {
+                    // The new count picks the slot, so the first press fills digit1 and the fourth
+                    // fills digit4.
+                    int i2 = this.passcodeLength + 1;
+                    this.passcodeLength = i2;
+                    if (i2 == 1) {
+                        this.pinDot1.setVisibility(View.VISIBLE);
+                        this.digit1 = "8";
+                        return;
+                    } else if (i2 == 2) {
+                        this.pinDot2.setVisibility(View.VISIBLE);
+                        this.digit2 = "8";
+                        return;
+                    } else if (i2 == 3) {
+                        this.pinDot3.setVisibility(View.VISIBLE);
+                        this.digit3 = "8";
+                        return;
+                    } else if (i2 == 4) {
+                        this.pinDot4.setVisibility(View.VISIBLE);
+                        this.digit4 = "8";
+                        // The fourth key completes the PIN. The slots are joined in press order,
+                        // so pressing 1, 2, 3 and then 8 gives passcode "1238".
+                        ChangePasscodeActivity changePasscodeActivity4 = this;
+                        changePasscodeActivity4.passcode = changePasscodeActivity4.digit1 + ChangePasscodeActivity.this.digit2 + ChangePasscodeActivity.this.digit3 + ChangePasscodeActivity.this.digit4;
+                        this.startActivity(new Intent(this.getApplicationContext(), ConfChangePassActivity.class));
+                        this.finish();
+                        return;
+                    } else {
+                        return;
+                    }
+                } else {
+                    // At four keys the count stays at 4, so extra presses change nothing.
+                    this.passcodeLength = 4;
+                    return;
+                }
+            case R.id.iv_fivenumChan:
+                if (this.passcodeLength != 4) {
+                    int i3 = this.passcodeLength + 1;
+                    this.passcodeLength = i3;
+                    if (i3 == 1) {
+                        this.pinDot1.setVisibility(View.VISIBLE);
+                        this.digit1 = "5";
+                        return;
+                    } else if (i3 == 2) {
+                        this.pinDot2.setVisibility(View.VISIBLE);
+                        this.digit2 = "5";
+                        return;
+                    } else if (i3 == 3) {
+                        this.pinDot3.setVisibility(View.VISIBLE);
+                        this.digit3 = "5";
+                        return;
+                    } else if (i3 == 4) {
+                        this.pinDot4.setVisibility(View.VISIBLE);
+                        this.digit4 = "5";
+                        ChangePasscodeActivity changePasscodeActivity3 = this;
+                        changePasscodeActivity3.passcode = changePasscodeActivity3.digit1 + ChangePasscodeActivity.this.digit2 + ChangePasscodeActivity.this.digit3 + ChangePasscodeActivity.this.digit4;
+                        this.startActivity(new Intent(this.getApplicationContext(), ConfChangePassActivity.class));
+                        this.finish();
+                        return;
+                    } else {
+                        return;
+                    }
+                } else {
+                    this.passcodeLength = 4;
+                    return;
+                }
+            case R.id.iv_fournumChan:
+                if (this.passcodeLength != 4) {
+                    int i4 = this.passcodeLength + 1;
+                    this.passcodeLength = i4;
+                    if (i4 == 1) {
+                        this.pinDot1.setVisibility(View.VISIBLE);
+                        this.digit1 = "4";
+                        return;
+                    } else if (i4 == 2) {
+                        this.pinDot2.setVisibility(View.VISIBLE);
+                        this.digit2 = "4";
+                        return;
+                    } else if (i4 == 3) {
+                        this.pinDot3.setVisibility(View.VISIBLE);
+                        this.digit3 = "4";
+                        return;
+                    } else if (i4 == 4) {
+                        this.pinDot4.setVisibility(View.VISIBLE);
+                        this.digit4 = "4";
+                        ChangePasscodeActivity changePasscodeActivity2 = this;
+                        changePasscodeActivity2.passcode = changePasscodeActivity2.digit1 + ChangePasscodeActivity.this.digit2 + ChangePasscodeActivity.this.digit3 + ChangePasscodeActivity.this.digit4;
+                        this.startActivity(new Intent(this.getApplicationContext(), ConfChangePassActivity.class));
+                        this.finish();
+                        return;
+                    } else {
+                        return;
+                    }
+                } else {
+                    this.passcodeLength = 4;
+                    return;
+                }
+            case R.id.iv_ninenumChan:
+                if (this.passcodeLength != 4) {
+                    int i5 = this.passcodeLength + 1;
+                    this.passcodeLength = i5;
+                    if (i5 == 1) {
+                        // setVisibility(0) is the same as View.VISIBLE.
+                        this.pinDot1.setVisibility(0);
+                        this.digit1 = "9";
+                        return;
+                    } else if (i5 == 2) {
+                        this.pinDot2.setVisibility(0);
+                        this.digit2 = "9";
+                        return;
+                    } else if (i5 == 3) {
+                        this.pinDot3.setVisibility(0);
+                        this.digit3 = "9";
+                        return;
+                    } else if (i5 == 4) {
+                        this.pinDot4.setVisibility(0);
+                        this.digit4 = "9";
+                        ChangePasscodeActivity changePasscodeActivity5 = this;
+                        changePasscodeActivity5.passcode = changePasscodeActivity5.digit1 + ChangePasscodeActivity.this.digit2 + ChangePasscodeActivity.this.digit3 + ChangePasscodeActivity.this.digit4;
+                        this.startActivity(new Intent(this.getApplicationContext(), ConfChangePassActivity.class));
+                        this.finish();
+                        return;
+                    } else {
+                        return;
+                    }
+                } else {
+                    this.passcodeLength = 4;
+                    return;
+                }
+            case R.id.iv_onenumChan:
+                if (this.passcodeLength != 4) {
+                    int i6 = this.passcodeLength + 1;
+                    this.passcodeLength = i6;
+                    if (i6 == 1) {
+                        this.pinDot1.setVisibility(View.VISIBLE);
+                        this.digit1 = "1";
+                        return;
+                    } else if (i6 == 2) {
+                        this.pinDot2.setVisibility(View.VISIBLE);
+                        this.digit2 = "1";
+                        return;
+                    } else if (i6 == 3) {
+                        this.pinDot3.setVisibility(View.VISIBLE);
+                        this.digit3 = "1";
+                        return;
+                    } else if (i6 == 4) {
+                        this.pinDot4.setVisibility(View.VISIBLE);
+                        this.digit4 = "1";
+                        ChangePasscodeActivity changePasscodeActivity6 = this;
+                        changePasscodeActivity6.passcode = changePasscodeActivity6.digit1 + ChangePasscodeActivity.this.digit2 + ChangePasscodeActivity.this.digit3 + ChangePasscodeActivity.this.digit4;
+                        this.startActivity(new Intent(this.getApplicationContext(), ConfChangePassActivity.class));
+                        this.finish();
+                        return;
+                    } else {
+                        return;
+                    }
+                } else {
+                    this.passcodeLength = 4;
+                    return;
+                }
+            case R.id.iv_sevennumChan:
+                if (this.passcodeLength != 4) {
+                    int i7 = this.passcodeLength + 1;
+                    this.passcodeLength = i7;
+                    if (i7 == 1) {
+                        this.pinDot1.setVisibility(View.VISIBLE);
+                        this.digit1 = "7";
+                        return;
+                    } else if (i7 == 2) {
+                        this.pinDot2.setVisibility(View.VISIBLE);
+                        this.digit2 = "7";
+                        return;
+                    } else if (i7 == 3) {
+                        this.pinDot3.setVisibility(View.VISIBLE);
+                        this.digit3 = "7";
+                        return;
+                    } else if (i7 == 4) {
+                        this.pinDot4.setVisibility(View.VISIBLE);
+                        this.digit4 = "7";
+                        ChangePasscodeActivity changePasscodeActivity7 = this;
+                        changePasscodeActivity7.passcode = changePasscodeActivity7.digit1 + ChangePasscodeActivity.this.digit2 + ChangePasscodeActivity.this.digit3 + ChangePasscodeActivity.this.digit4;
+                        this.startActivity(new Intent(this.getApplicationContext(), ConfChangePassActivity.class));
+                        this.finish();
+                        return;
+                    } else {
+                        return;
+                    }
+                } else {
+                    this.passcodeLength = 4;
+                    return;
+                }
+            case R.id.iv_sixnumChan:
+                if (this.passcodeLength != 4) {
+                    int i8 = this.passcodeLength + 1;
+                    this.passcodeLength = i8;
+                    if (i8 == 1) {
+                        this.pinDot1.setVisibility(View.VISIBLE);
+                        this.digit1 = "6";
+                        return;
+                    } else if (i8 == 2) {
+                        this.pinDot2.setVisibility(View.VISIBLE);
+                        this.digit2 = "6";
+                        return;
+                    } else if (i8 == 3) {
+                        this.pinDot3.setVisibility(View.VISIBLE);
+                        this.digit3 = "6";
+                        return;
+                    } else if (i8 == 4) {
+                        this.pinDot4.setVisibility(View.VISIBLE);
+                        this.digit4 = "6";
+                        ChangePasscodeActivity changePasscodeActivity8 = this;
+                        changePasscodeActivity8.passcode = changePasscodeActivity8.digit1 + ChangePasscodeActivity.this.digit2 + ChangePasscodeActivity.this.digit3 + ChangePasscodeActivity.this.digit4;
+                        this.startActivity(new Intent(this.getApplicationContext(), ConfChangePassActivity.class));
+                        this.finish();
+                        return;
+                    } else {
+                        return;
+                    }
+                } else {
+                    this.passcodeLength = 4;
+                    return;
+                }
+            // The only non-digit key. It stores "*", so a PIN such as "12*4" is possible.
+            case R.id.iv_starnumChan:
+                if (this.passcodeLength != 4) {
+                    int i9 = this.passcodeLength + 1;
+                    this.passcodeLength = i9;
+                    if (i9 == 1) {
+                        this.pinDot1.setVisibility(0);
+                        this.digit1 = "*";
+                        return;
+                    } else if (i9 == 2) {
+                        this.pinDot2.setVisibility(0);
+                        this.digit2 = "*";
+                        return;
+                    } else if (i9 == 3) {
+                        this.pinDot3.setVisibility(0);
+                        this.digit3 = "*";
+                        return;
+                    } else if (i9 == 4) {
+                        this.pinDot4.setVisibility(0);
+                        this.digit4 = "*";
+                        ChangePasscodeActivity changePasscodeActivity9 = this;
+                        changePasscodeActivity9.passcode = changePasscodeActivity9.digit1 + ChangePasscodeActivity.this.digit2 + ChangePasscodeActivity.this.digit3 + ChangePasscodeActivity.this.digit4;
+                        this.startActivity(new Intent(this.getApplicationContext(), ConfChangePassActivity.class));
+                        this.finish();
+                        return;
+                    } else {
+                        return;
+                    }
+                } else {
+                    this.passcodeLength = 4;
+                    return;
+                }
+            case R.id.iv_threenumChan:
+                if (this.passcodeLength != 4) {
+                    int i10 = this.passcodeLength + 1;
+                    this.passcodeLength = i10;
+                    if (i10 == 1) {
+                        this.pinDot1.setVisibility(View.VISIBLE);
+                        this.digit1 = "3";
+                        return;
+                    } else if (i10 == 2) {
+                        this.pinDot2.setVisibility(0);
+                        this.digit2 = "3";
+                        return;
+                    } else if (i10 == 3) {
+                        this.pinDot3.setVisibility(0);
+                        this.digit3 = "3";
+                        return;
+                    } else if (i10 == 4) {
+                        this.pinDot4.setVisibility(0);
+                        this.digit4 = "3";
+                        ChangePasscodeActivity changePasscodeActivity10 = this;
+                        changePasscodeActivity10.passcode = changePasscodeActivity10.digit1 + ChangePasscodeActivity.this.digit2 + ChangePasscodeActivity.this.digit3 + ChangePasscodeActivity.this.digit4;
+                        this.startActivity(new Intent(this.getApplicationContext(), ConfChangePassActivity.class));
+                        this.finish();
+                        return;
+                    } else {
+                        return;
+                    }
+                } else {
+                    this.passcodeLength = 4;
+                    return;
+                }
+            case R.id.iv_twonumChan:
+                if (this.passcodeLength != 4) {
+                    int i11 = this.passcodeLength + 1;
+                    this.passcodeLength = i11;
+                    if (i11 == 1) {
+                        this.pinDot1.setVisibility(View.VISIBLE);
+                        this.digit1 = "2";
+                        return;
+                    } else if (i11 == 2) {
+                        this.pinDot2.setVisibility(View.VISIBLE);
+                        this.digit2 = "2";
+                        return;
+                    } else if (i11 == 3) {
+                        this.pinDot3.setVisibility(View.VISIBLE);
+                        this.digit3 = "2";
+                        return;
+                    } else if (i11 == 4) {
+                        this.pinDot4.setVisibility(View.VISIBLE);
+                        this.digit4 = "2";
+                        ChangePasscodeActivity changePasscodeActivity11 = this;
+                        changePasscodeActivity11.passcode = changePasscodeActivity11.digit1 + ChangePasscodeActivity.this.digit2 + ChangePasscodeActivity.this.digit3 + ChangePasscodeActivity.this.digit4;
+                        this.startActivity(new Intent(this.getApplicationContext(), ConfChangePassActivity.class));
+                        this.finish();
+                        return;
+                    } else {
+                        return;
+                    }
+                } else {
+                    this.passcodeLength = 4;
+                    return;
+                }
+            case R.id.iv_zeronumChan:
+                if (this.passcodeLength != 4) {
+                    int i12 = this.passcodeLength + 1;
+                    this.passcodeLength = i12;
+                    if (i12 == 1) {
+                        this.pinDot1.setVisibility(View.VISIBLE);
+                        this.digit1 = "0";
+                        return;
+                    } else if (i12 == 2) {
+                        this.pinDot2.setVisibility(View.VISIBLE);
+                        this.digit2 = "0";
+                        return;
+                    } else if (i12 == 3) {
+                        this.pinDot3.setVisibility(View.VISIBLE);
+                        this.digit3 = "0";
+                        return;
+                    } else if (i12 == 4) {
+                        this.pinDot4.setVisibility(View.VISIBLE);
+                        this.digit4 = "0";
+                        ChangePasscodeActivity changePasscodeActivity12 = this;
+                        changePasscodeActivity12.passcode = changePasscodeActivity12.digit1 + ChangePasscodeActivity.this.digit2 + ChangePasscodeActivity.this.digit3 + ChangePasscodeActivity.this.digit4;
+                        this.startActivity(new Intent(this.getApplicationContext(), ConfChangePassActivity.class));
+                        this.finish();
+                        return;
+                    } else {
+                        return;
+                    }
+                } else {
+                    this.passcodeLength = 4;
+                    return;
+                }
+            default:
+                return;
+        }
+    }
+
+    /**
+     * setupViews must run first. It creates adHelper and looks up every view that
+     * bindClickListeners and loadAds use. In any other order those calls hit null fields.
+     */
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.setContentView(R.layout.activity_change_passcode_activitvy);
+        this.setupViews();
+        this.bindClickListeners();
+        this.loadAds();
+    }
+
+    /**
+     * Needs adHelper from setupViews. The returned value is not kept.
+     */
+    public final void loadAds() {
+        this.adHelper.getRecoveryPass();
+    }
+
+    /**
+     * The keys, cancel, back and the four dot views all route to onClick.
+     */
+    public final void bindClickListeners() {
+        this.oneKey.setOnClickListener(this);
+        this.twoKey.setOnClickListener(this);
+        this.threeKey.setOnClickListener(this);
+        this.fourKey.setOnClickListener(this);
+        this.fiveKey.setOnClickListener(this);
+        this.sixKey.setOnClickListener(this);
+        this.sevenKey.setOnClickListener(this);
+        this.eightKey.setOnClickListener(this);
+        this.nineKey.setOnClickListener(this);
+        this.starKey.setOnClickListener(this);
+        this.zeroKey.setOnClickListener(this);
+        this.cancelButton.setOnClickListener(this);
+        this.pinDot1.setOnClickListener(this);
+        this.pinDot2.setOnClickListener(this);
+        this.pinDot3.setOnClickListener(this);
+        this.pinDot4.setOnClickListener(this);
+        this.backButton.setOnClickListener(this);
+    }
+
+    @SuppressLint({"WrongConstant"})
+    public final void setupViews() {
+        Window window = this.getWindow();
+        window.clearFlags(67108864);
+        window.addFlags(-2147483648);
+        // setStatusBarColor exists from API 21 on, hence the version check.
+        if (Build.VERSION.SDK_INT >= 21) {
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.Statusbar));
+        }
+        // Created here, before loadAds uses it.
+        this.adHelper = new TouchDatabase(this);
+        this.oneKey = (ImageView) this.findViewById(R.id.iv_onenumChan);
+        this.twoKey = (ImageView) this.findViewById(R.id.iv_twonumChan);
+        this.threeKey = (ImageView) this.findViewById(R.id.iv_threenumChan);
+        this.fourKey = (ImageView) this.findViewById(R.id.iv_fournumChan);
+        this.fiveKey = (ImageView) this.findViewById(R.id.iv_fivenumChan);
+        this.sixKey = (ImageView) this.findViewById(R.id.iv_sixnumChan);
+        this.sevenKey = (ImageView) this.findViewById(R.id.iv_sevennumChan);
+        this.eightKey = (ImageView) this.findViewById(R.id.iv_eightnumChan);
+        this.nineKey = (ImageView) this.findViewById(R.id.iv_ninenumChan);
+        this.starKey = (ImageView) this.findViewById(R.id.iv_starnumChan);
+        this.zeroKey = (ImageView) this.findViewById(R.id.iv_zeronumChan);
+        this.cancelButton = (ImageView) this.findViewById(R.id.iv_cancelnumChan);
+        // The first dot's id differs in case from the other three ("Chan" vs "chan"), so these ids
+        // must match the layout exactly.
+        this.pinDot1 = (ImageView) this.findViewById(R.id.iv_setpinfullChan);
+        this.pinDot2 = (ImageView) this.findViewById(R.id.iv_setpinfullchan2);
+        this.pinDot3 = (ImageView) this.findViewById(R.id.iv_setpinfullchan3);
+        this.pinDot4 = (ImageView) this.findViewById(R.id.iv_setpinfullchan4);
+        this.backButton = (ImageView) this.findViewById(R.id.iv_Chnagerecoveryback);
+    }
+}
