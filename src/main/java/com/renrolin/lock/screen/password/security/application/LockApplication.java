@@ -7,8 +7,8 @@ import android.os.StrictMode;
 
 import androidx.multidex.MultiDexApplication;
 
-import c.l.a.b.d_2;
-import c.l.a.b.e_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import com.renrolin.lock.screen.password.security.Service.LockscreenService;
 
@@ -25,12 +25,12 @@ public class LockApplication extends MultiDexApplication
 		// penalties apply.
 		StrictMode.VmPolicy vmPolicy = new StrictMode.VmPolicy.Builder().build();
 		StrictMode.setVmPolicy(vmPolicy);
-	    d_2 imageLoader = d_2.b();
-	    e_2.b_2 builder = new e_2.b_2(getApplicationContext());
-	    builder.a(480, 800, null);
-	    builder.b(100 * 1024 * 1024);
-	    builder.a(100);
-	    imageLoader.a(builder.a());
+	    ImageLoader imageLoader = ImageLoader.getInstance();
+	    ImageLoaderConfiguration.Builder builder = new ImageLoaderConfiguration.Builder(getApplicationContext());
+	    builder.diskCacheExtraOptions(480, 800, null);
+	    builder.diskCacheSize(100 * 1024 * 1024);
+	    builder.diskCacheFileCount(100);
+	    imageLoader.init(builder.build());
 		// From API 26 a service started from the background must go through
 		// startForegroundService.
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)

@@ -10,7 +10,7 @@ import android.util.Log;
 import android.view.Window;
 import android.view.WindowManager;
 
-import b.i.f.a_2;
+import androidx.core.content.ContextCompat;
 
 import app.util.PrefsHelper;
 import app.storage.AppPrefs;
@@ -36,55 +36,55 @@ public class SplashActivity extends Activity {
         if(!AppPrefs.hasKey(
                 getApplicationContext(),
                 "sound")){
-            AppPrefs.putBoolean(context, "sound", true);
+            AppPrefs.putBoolean3(context, "sound", true);
         }
         if(!AppPrefs.hasKey(
                 getApplicationContext(),
                 "vibration")){
-            AppPrefs.putBoolean(context, "vibration", true);
+            AppPrefs.putBoolean3(context, "vibration", true);
         }
         if(!AppPrefs.hasKey(
                 getApplicationContext(),
                 "activitystart")){
-            AppPrefs.putBoolean(context, "activitystart", false);
+            AppPrefs.putBoolean3(context, "activitystart", false);
         }
 
         if(!AppPrefs.hasKey(
                 getApplicationContext(),
                 AppPrefs.cachedPath)){
-            AppPrefs.putBoolean(context, AppPrefs.cachedPath, true);
-            Log.e("ABC", "saveSharedPreferenceData: " + AppPrefs.getBoolean(context, AppPrefs.cachedPath));
+            AppPrefs.putBoolean3(context, AppPrefs.cachedPath, true);
+            Log.e("ABC", "saveSharedPreferenceData: " + AppPrefs.getBoolean3(context, AppPrefs.cachedPath));
         }
         if(!AppPrefs.hasKey(
                 getApplicationContext(),
                 "setlock")){
-            AppPrefs.putBoolean(context, "setlock", false);
-            Log.e("ABC", "saveSharedPreferenceData: " + AppPrefs.getBoolean(context, AppPrefs.cachedPath));
+            AppPrefs.putBoolean3(context, "setlock", false);
+            Log.e("ABC", "saveSharedPreferenceData: " + AppPrefs.getBoolean3(context, AppPrefs.cachedPath));
         }
 
         if(!AppPrefs.hasKey(
                 getApplicationContext(),
                 AppPrefs.cachedName)){
-            AppPrefs.putBoolean(context, AppPrefs.cachedName, false);
-            Log.e("ABC", "saveSharedPreferenceData: " + AppPrefs.getBoolean(context, AppPrefs.cachedPath));
+            AppPrefs.putBoolean3(context, AppPrefs.cachedName, false);
+            Log.e("ABC", "saveSharedPreferenceData: " + AppPrefs.getBoolean3(context, AppPrefs.cachedPath));
         }
         if(!AppPrefs.hasKey(
                 getApplicationContext(),
                 AppPrefs.pendingTitle)){
-            AppPrefs.putBoolean(context, AppPrefs.cachedName, false);
-            Log.e("ABC", "saveSharedPreferenceData: " + AppPrefs.getBoolean(context, AppPrefs.pendingTitle));
+            AppPrefs.putBoolean3(context, AppPrefs.cachedName, false);
+            Log.e("ABC", "saveSharedPreferenceData: " + AppPrefs.getBoolean3(context, AppPrefs.pendingTitle));
         }
 
 
         // saving app open count
         if (!AppPrefs.hasKey(context, AppPrefs.appOpenCountKey)) {
             // The first launch stores 1. Each later launch adds one, so a stored 4 becomes 5.
-            AppPrefs.putInt(context, AppPrefs.appOpenCountKey, 1);
+            AppPrefs.putInt2(context, AppPrefs.appOpenCountKey, 1);
         } else {
-            int app_open_count = AppPrefs.getInt(context, AppPrefs.appOpenCountKey);
+            int app_open_count = AppPrefs.getInt2(context, AppPrefs.appOpenCountKey);
             app_open_count++;
 
-            AppPrefs.putInt(context, AppPrefs.appOpenCountKey, app_open_count);
+            AppPrefs.putInt2(context, AppPrefs.appOpenCountKey, app_open_count);
         }
 
 
@@ -96,19 +96,19 @@ public class SplashActivity extends Activity {
         if (!AppPrefs.hasKey(
                 getApplicationContext(),
                 "sound")){
-            AppPrefs.putBoolean(context, "sound", true);
+            AppPrefs.putBoolean3(context, "sound", true);
         }
         if (!AppPrefs.hasKey(
                 getApplicationContext(),
                 "vibration")){
-            AppPrefs.putBoolean(context, "vibration", true);
+            AppPrefs.putBoolean3(context, "vibration", true);
         }
 
 
         if (!AppPrefs.hasKey(
                 getApplicationContext(),
                 "activitystart")){
-            AppPrefs.putBoolean(context, "activitystart", false);
+            AppPrefs.putBoolean3(context, "activitystart", false);
         }
     }
 
@@ -130,7 +130,7 @@ public class SplashActivity extends Activity {
 
 // finally change the color
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-            window.setStatusBarColor(a_2.a(this, R.color.mainstatus));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.mainstatus));
         }
         // After 3000 ms MoreAppActivity is opened. This activity is not finished, so going back
         // returns here.
