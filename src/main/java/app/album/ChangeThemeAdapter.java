@@ -19,10 +19,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.a.j;
-import c.c.a.o.n.q;
-import c.c.a.s.j.h_2;
-import c.f.b.a.a.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import com.appcolony.touchlock.screenpassword.security.R;
 import com.facebook.ads.Ad;
@@ -74,7 +77,7 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
     public String databaseTheme;
     /**
      * Third choice in the Yes handler, tried only when neither firstAd nor secondAd reports ready
-     * through b().
+     * through isLoaded().
      */
     public InterstitialAd interstitialAd;
 
@@ -94,12 +97,12 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
     /**
      * Tried first on Yes. Its listener from loadAds does the navigation for that branch.
      */
-    public g_2 firstAd;
+    public com.google.android.gms.ads.InterstitialAd firstAd;
     /**
      * Tried second on Yes, after firstAd. Its listener from loadAds does the navigation for that
      * branch.
      */
-    public g_2 secondAd;
+    public com.google.android.gms.ads.InterstitialAd secondAd;
 
     /**
      * Order of setup: keep the lists, read the stored preview selector, register for battery
@@ -138,56 +141,56 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Prepares the three choices the Yes handler tries in turn. The two g_2 objects get different
+     * Prepares the three choices the Yes handler tries in turn. The two gms InterstitialAds get different
      * ids from MoreAppActivity and identical listeners. The Facebook one starts loading at once.
      */
     public final void loadAds() {
-        this.firstAd = new g_2(activity);
-        this.firstAd.a(MoreAppActivity.googleInterstitialId);
+        this.firstAd = new com.google.android.gms.ads.InterstitialAd(activity);
+        this.firstAd.setAdUnitId(MoreAppActivity.googleInterstitialId);
         // The first request is sent here, while the adapter is being built, rather than on the
         // first tap.
-        this.firstAd.a(new c.f.b.a.a.d_2.a_2().a());
-        // Listener for firstAd. The overriding a() sends firstAd a new request from a fresh
+        this.firstAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+        // Listener for firstAd. The overriding onAdClosed() sends firstAd a new request from a fresh
         // builder, then starts ChangeLockSettingActivity. It is the only navigation for the
         // firstAd branch of the Yes handler in showThemeDialog. Removing the startActivity call
         // would leave that branch with none.
-        this.firstAd.a(new c.f.b.a.a.b_2() {
+        this.firstAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 // A fresh builder is used for each new request, so no request object is shared
                 // between calls.
-                ChangeThemeAdapter.this.firstAd.a(new c.f.b.a.a.d_2.a_2().a());
+                ChangeThemeAdapter.this.firstAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
                 ChangeThemeAdapter.this.activity.startActivity(new Intent(ChangeThemeAdapter.this.activity, ChangeLockSettingActivity.class));
             }
 
             // Only defers to the superclass and starts no activity, so the firstAd branch
-            // navigates only through the overriding a() above.
+            // navigates only through the overriding onAdClosed() above.
             @Override
-            public void a(int errorCode) {
-                super.a(errorCode);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
             }
         });
 
         // Set up exactly like firstAd but with googleInterstitialLowId. The Yes handler uses it
-        // only when firstAd.b() is false.
-        this.secondAd = new g_2(activity);
-        this.secondAd.a(MoreAppActivity.googleInterstitialLowId);
-        this.secondAd.a(new c.f.b.a.a.d_2.a_2().a());
+        // only when firstAd.isLoaded() is false.
+        this.secondAd = new com.google.android.gms.ads.InterstitialAd(activity);
+        this.secondAd.setAdUnitId(MoreAppActivity.googleInterstitialLowId);
+        this.secondAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
         // Same pattern as the firstAd listener: a new request is sent to secondAd, then
         // ChangeLockSettingActivity is started. This is the only navigation for the secondAd
         // branch.
-        this.secondAd.a(new c.f.b.a.a.b_2() {
+        this.secondAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a() {
-                ChangeThemeAdapter.this.secondAd.a(new c.f.b.a.a.d_2.a_2().a());
+            public void onAdClosed() {
+                ChangeThemeAdapter.this.secondAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
                 ChangeThemeAdapter.this.activity.startActivity(new Intent(ChangeThemeAdapter.this.activity, ChangeLockSettingActivity.class));
             }
 
             @Override
-            public void a(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 // Defers to the superclass only. No navigation happens from here, just as in the
                 // firstAd listener.
-                super.a(errorCode);
+                super.onAdFailedToLoad(errorCode);
             }
         });
 
@@ -441,7 +444,7 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                             databaseTheme.equals("16") || databaseTheme.equals("17") ||
                             databaseTheme.equals("18") || databaseTheme.equals("19") ||
                             databaseTheme.equals("20")) {
-                        c.c.a.c_2.a(activity).a(themeImages.get(Integer.parseInt(databaseTheme))).a(oneHolder.previewImage);
+                        Glide.with(activity).load(themeImages.get(Integer.parseInt(databaseTheme))).into(oneHolder.previewImage);
                     } else if (databaseTheme.equals("CMRGLR")) {
                         // For "CMRGLR" the preview comes from bytes read through
                         // UiUtils.loadDecodedPref under "image_data" instead of from themeImages.
@@ -451,11 +454,11 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                         // BitmapFactory.decodeByteArray returns null when the bytes do not form a
                         // decodable image. That null is then passed on as the request model.
                         Bitmap loadImagePath = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-                        c.c.a.c_2.a(activity)
-                                .a(loadImagePath)
-                                .a(c.c.a.o.n.j.a)
-                                .a(true)
-                                .a(oneHolder.previewImage);
+                        Glide.with(activity)
+                                .load(loadImagePath)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .skipMemoryCache(true)
+                                .into(oneHolder.previewImage);
                     }
                     // setOnClickListener replaces any earlier listener, so a recycled holder never
                     // collects several handlers. The recorded name always belongs to the type
@@ -514,30 +517,30 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                             databaseTheme.equals("16") || databaseTheme.equals("17") ||
                             databaseTheme.equals("18") || databaseTheme.equals("19") ||
                             databaseTheme.equals("20")) {
-                        c.c.a.c_2.a(activity).a(themeImages.get(Integer.parseInt(databaseTheme))).a(twoHolder.previewImage);
+                        Glide.with(activity).load(themeImages.get(Integer.parseInt(databaseTheme))).into(twoHolder.previewImage);
                     } else if (databaseTheme.equals("CMRGLR")) {
                         byte[] decodedString = UiUtils.loadDecodedPref(activity, "image_data","",0);
                         Bitmap loadImagePath = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
                         // Only type 1 builds the request in separate steps so that it can attach a
                         // listener. Both listener methods return false, and the failure method
                         // logs the exception under tag "TAG". This chain also leaves out the
-                        // .a(c.c.a.o.n.j.a) and .a(true) calls that every other type makes before
+                        // .diskCacheStrategy(ALL) and .skipMemoryCache(true) calls that every other type makes before
                         // handing over the target view.
-                        j<Drawable> requestBuilder = c.c.a.c_2.a(activity).a(loadImagePath);
-                        requestBuilder.b(new c.c.a.s.e_2<Drawable>() {
+                        RequestBuilder<Drawable> requestBuilder = Glide.with(activity).load(loadImagePath);
+                        requestBuilder.listener(new RequestListener<Drawable>() {
                             @Override
-                            public boolean a(Drawable drawable, Object model, h_2<Drawable> target, c.c.a.o.a_2 dataSource, boolean firstResource) {
+                            public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean firstResource) {
                                 return false;
                             }
 
                             @Override
-                            public boolean a(q exception, Object model, h_2<Drawable> target, boolean firstResource) {
+                            public boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean firstResource) {
                                 // Log any errors that occurred
                                 Log.e("TAG", "Error loading image", exception);
                                 return false;
                             }
                         });
-                        requestBuilder.a(twoHolder.previewImage);
+                        requestBuilder.into(twoHolder.previewImage);
                     }
                     // holder.itemView is the same view as twoHolder.itemView, so either reference
                     // sets the same listener.
@@ -592,15 +595,15 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                             databaseTheme.equals("16") || databaseTheme.equals("17") ||
                             databaseTheme.equals("18") || databaseTheme.equals("19") ||
                             databaseTheme.equals("20")) {
-                        c.c.a.c_2.a(activity).a(themeImages.get(Integer.parseInt(databaseTheme))).a(threeHolder.previewImage);
+                        Glide.with(activity).load(themeImages.get(Integer.parseInt(databaseTheme))).into(threeHolder.previewImage);
                     } else if (databaseTheme.equals("CMRGLR")) {
                         byte[] decodedString = UiUtils.loadDecodedPref(activity, "image_data","",0);
                         Bitmap loadImagePath = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-                        c.c.a.c_2.a(activity)
-                                .a(loadImagePath)
-                                .a(c.c.a.o.n.j.a)
-                                .a(true)
-                                .a(threeHolder.previewImage);
+                        Glide.with(activity)
+                                .load(loadImagePath)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .skipMemoryCache(true)
+                                .into(threeHolder.previewImage);
                     }
                     holder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -652,15 +655,15 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                             databaseTheme.equals("16") || databaseTheme.equals("17") ||
                             databaseTheme.equals("18") || databaseTheme.equals("19") ||
                             databaseTheme.equals("20")) {
-                        c.c.a.c_2.a(activity).a(themeImages.get(Integer.parseInt(databaseTheme))).a(fourHolder.previewImage);
+                        Glide.with(activity).load(themeImages.get(Integer.parseInt(databaseTheme))).into(fourHolder.previewImage);
                     } else if (databaseTheme.equals("CMRGLR")) {
                         byte[] decodedString = UiUtils.loadDecodedPref(activity, "image_data","",0);
                         Bitmap loadImagePath = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-                        c.c.a.c_2.a(activity)
-                                .a(loadImagePath)
-                                .a(c.c.a.o.n.j.a)
-                                .a(true)
-                                .a(fourHolder.previewImage);
+                        Glide.with(activity)
+                                .load(loadImagePath)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .skipMemoryCache(true)
+                                .into(fourHolder.previewImage);
                     }
                     holder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -712,15 +715,15 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                             databaseTheme.equals("16") || databaseTheme.equals("17") ||
                             databaseTheme.equals("18") || databaseTheme.equals("19") ||
                             databaseTheme.equals("20")) {
-                        c.c.a.c_2.a(activity).a(themeImages.get(Integer.parseInt(databaseTheme))).a(fiveHolder.previewImage);
+                        Glide.with(activity).load(themeImages.get(Integer.parseInt(databaseTheme))).into(fiveHolder.previewImage);
                     } else if (databaseTheme.equals("CMRGLR")) {
                         byte[] decodedString = UiUtils.loadDecodedPref(activity, "image_data","",0);
                         Bitmap loadImagePath = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-                        c.c.a.c_2.a(activity)
-                                .a(loadImagePath)
-                                .a(c.c.a.o.n.j.a)
-                                .a(true)
-                                .a(fiveHolder.previewImage);
+                        Glide.with(activity)
+                                .load(loadImagePath)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .skipMemoryCache(true)
+                                .into(fiveHolder.previewImage);
                     }
                     holder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -773,15 +776,15 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                             databaseTheme.equals("16") || databaseTheme.equals("17") ||
                             databaseTheme.equals("18") || databaseTheme.equals("19") ||
                             databaseTheme.equals("20")) {
-                        c.c.a.c_2.a(activity).a(themeImages.get(Integer.parseInt(databaseTheme))).a(sixHolder.previewImage);
+                        Glide.with(activity).load(themeImages.get(Integer.parseInt(databaseTheme))).into(sixHolder.previewImage);
                     } else if (databaseTheme.equals("CMRGLR")) {
                         byte[] decodedString = UiUtils.loadDecodedPref(activity, "image_data","",0);
                         Bitmap loadImagePath = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-                        c.c.a.c_2.a(activity)
-                                .a(loadImagePath)
-                                .a(c.c.a.o.n.j.a)
-                                .a(true)
-                                .a(sixHolder.previewImage);
+                        Glide.with(activity)
+                                .load(loadImagePath)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .skipMemoryCache(true)
+                                .into(sixHolder.previewImage);
                     }
                     holder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -833,15 +836,15 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                             databaseTheme.equals("16") || databaseTheme.equals("17") ||
                             databaseTheme.equals("18") || databaseTheme.equals("19") ||
                             databaseTheme.equals("20")) {
-                        c.c.a.c_2.a(activity).a(themeImages.get(Integer.parseInt(databaseTheme))).a(sevenHolder.previewImage);
+                        Glide.with(activity).load(themeImages.get(Integer.parseInt(databaseTheme))).into(sevenHolder.previewImage);
                     } else if (databaseTheme.equals("CMRGLR")) {
                         byte[] decodedString = UiUtils.loadDecodedPref(activity, "image_data","",0);
                         Bitmap loadImagePath = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-                        c.c.a.c_2.a(activity)
-                                .a(loadImagePath)
-                                .a(c.c.a.o.n.j.a)
-                                .a(true)
-                                .a(sevenHolder.previewImage);
+                        Glide.with(activity)
+                                .load(loadImagePath)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .skipMemoryCache(true)
+                                .into(sevenHolder.previewImage);
                     }
                     holder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -894,15 +897,15 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                             databaseTheme.equals("16") || databaseTheme.equals("17") ||
                             databaseTheme.equals("18") || databaseTheme.equals("19") ||
                             databaseTheme.equals("20")) {
-                        c.c.a.c_2.a(activity).a(themeImages.get(Integer.parseInt(databaseTheme))).a(eightHolder.previewImage);
+                        Glide.with(activity).load(themeImages.get(Integer.parseInt(databaseTheme))).into(eightHolder.previewImage);
                     } else if (databaseTheme.equals("CMRGLR")) {
                         byte[] decodedString = UiUtils.loadDecodedPref(activity, "image_data","",0);
                         Bitmap loadImagePath = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-                        c.c.a.c_2.a(activity)
-                                .a(loadImagePath)
-                                .a(c.c.a.o.n.j.a)
-                                .a(true)
-                                .a(eightHolder.previewImage);
+                        Glide.with(activity)
+                                .load(loadImagePath)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .skipMemoryCache(true)
+                                .into(eightHolder.previewImage);
                     }
                     // Delegates to onEightThemeClick instead of setting selectedTheme inline. The
                     // effect is the same as in the other types.
@@ -955,15 +958,15 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                             databaseTheme.equals("16") || databaseTheme.equals("17") ||
                             databaseTheme.equals("18") || databaseTheme.equals("19") ||
                             databaseTheme.equals("20")) {
-                        c.c.a.c_2.a(activity).a(themeImages.get(Integer.parseInt(databaseTheme))).a(nineHolder.previewImage);
+                        Glide.with(activity).load(themeImages.get(Integer.parseInt(databaseTheme))).into(nineHolder.previewImage);
                     } else if (databaseTheme.equals("CMRGLR")) {
                         byte[] decodedString = UiUtils.loadDecodedPref(activity, "image_data","",0);
                         Bitmap loadImagePath = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-                        c.c.a.c_2.a(activity)
-                                .a(loadImagePath)
-                                .a(c.c.a.o.n.j.a)
-                                .a(true)
-                                .a(nineHolder.previewImage);
+                        Glide.with(activity)
+                                .load(loadImagePath)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .skipMemoryCache(true)
+                                .into(nineHolder.previewImage);
                     }
                     holder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1015,15 +1018,15 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                             databaseTheme.equals("16") || databaseTheme.equals("17") ||
                             databaseTheme.equals("18") || databaseTheme.equals("19") ||
                             databaseTheme.equals("20")) {
-                        c.c.a.c_2.a(activity).a(themeImages.get(Integer.parseInt(databaseTheme))).a(tenHolder.previewImage);
+                        Glide.with(activity).load(themeImages.get(Integer.parseInt(databaseTheme))).into(tenHolder.previewImage);
                     } else if (databaseTheme.equals("CMRGLR")) {
                         byte[] decodedString = UiUtils.loadDecodedPref(activity, "image_data","",0);
                         Bitmap loadImagePath = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-                        c.c.a.c_2.a(activity)
-                                .a(loadImagePath)
-                                .a(c.c.a.o.n.j.a)
-                                .a(true)
-                                .a(tenHolder.previewImage);
+                        Glide.with(activity)
+                                .load(loadImagePath)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .skipMemoryCache(true)
+                                .into(tenHolder.previewImage);
                     }
                     holder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1075,15 +1078,15 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                             databaseTheme.equals("16") || databaseTheme.equals("17") ||
                             databaseTheme.equals("18") || databaseTheme.equals("19") ||
                             databaseTheme.equals("20")) {
-                        c.c.a.c_2.a(activity).a(themeImages.get(Integer.parseInt(databaseTheme))).a(elevenHolder.previewImage);
+                        Glide.with(activity).load(themeImages.get(Integer.parseInt(databaseTheme))).into(elevenHolder.previewImage);
                     } else if (databaseTheme.equals("CMRGLR")) {
                         byte[] decodedString = UiUtils.loadDecodedPref(activity, "image_data","",0);
                         Bitmap loadImagePath = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-                        c.c.a.c_2.a(activity)
-                                .a(loadImagePath)
-                                .a(c.c.a.o.n.j.a)
-                                .a(true)
-                                .a(elevenHolder.previewImage);
+                        Glide.with(activity)
+                                .load(loadImagePath)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .skipMemoryCache(true)
+                                .into(elevenHolder.previewImage);
                     }
                     holder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1136,15 +1139,15 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                             databaseTheme.equals("16") || databaseTheme.equals("17") ||
                             databaseTheme.equals("18") || databaseTheme.equals("19") ||
                             databaseTheme.equals("20")) {
-                        c.c.a.c_2.a(activity).a(themeImages.get(Integer.parseInt(databaseTheme))).a(twelveHolder.previewImage);
+                        Glide.with(activity).load(themeImages.get(Integer.parseInt(databaseTheme))).into(twelveHolder.previewImage);
                     } else if (databaseTheme.equals("CMRGLR")) {
                         byte[] decodedString = UiUtils.loadDecodedPref(activity, "image_data","",0);
                         Bitmap loadImagePath = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-                        c.c.a.c_2.a(activity)
-                                .a(loadImagePath)
-                                .a(c.c.a.o.n.j.a)
-                                .a(true)
-                                .a(twelveHolder.previewImage);
+                        Glide.with(activity)
+                                .load(loadImagePath)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .skipMemoryCache(true)
+                                .into(twelveHolder.previewImage);
                     }
                     holder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1196,15 +1199,15 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                             databaseTheme.equals("16") || databaseTheme.equals("17") ||
                             databaseTheme.equals("18") || databaseTheme.equals("19") ||
                             databaseTheme.equals("20")) {
-                        c.c.a.c_2.a(activity).a(themeImages.get(Integer.parseInt(databaseTheme))).a(thirteenHolder.previewImage);
+                        Glide.with(activity).load(themeImages.get(Integer.parseInt(databaseTheme))).into(thirteenHolder.previewImage);
                     } else if (databaseTheme.equals("CMRGLR")) {
                         byte[] decodedString = UiUtils.loadDecodedPref(activity, "image_data","",0);
                         Bitmap loadImagePath = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-                        c.c.a.c_2.a(activity)
-                                .a(loadImagePath)
-                                .a(c.c.a.o.n.j.a)
-                                .a(true)
-                                .a(thirteenHolder.previewImage);
+                        Glide.with(activity)
+                                .load(loadImagePath)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .skipMemoryCache(true)
+                                .into(thirteenHolder.previewImage);
                     }
                     holder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1256,15 +1259,15 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                             databaseTheme.equals("16") || databaseTheme.equals("17") ||
                             databaseTheme.equals("18") || databaseTheme.equals("19") ||
                             databaseTheme.equals("20")) {
-                        c.c.a.c_2.a(activity).a(themeImages.get(Integer.parseInt(databaseTheme))).a(fourteenHolder.previewImage);
+                        Glide.with(activity).load(themeImages.get(Integer.parseInt(databaseTheme))).into(fourteenHolder.previewImage);
                     } else if (databaseTheme.equals("CMRGLR")) {
                         byte[] decodedString = UiUtils.loadDecodedPref(activity, "image_data","",0);
                         Bitmap loadImagePath = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-                        c.c.a.c_2.a(activity)
-                                .a(loadImagePath)
-                                .a(c.c.a.o.n.j.a)
-                                .a(true)
-                                .a(fourteenHolder.previewImage);
+                        Glide.with(activity)
+                                .load(loadImagePath)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .skipMemoryCache(true)
+                                .into(fourteenHolder.previewImage);
                     }
                     holder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1316,15 +1319,15 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                             databaseTheme.equals("16") || databaseTheme.equals("17") ||
                             databaseTheme.equals("18") || databaseTheme.equals("19") ||
                             databaseTheme.equals("20")) {
-                        c.c.a.c_2.a(activity).a(themeImages.get(Integer.parseInt(databaseTheme))).a(fifteenHolder.previewImage);
+                        Glide.with(activity).load(themeImages.get(Integer.parseInt(databaseTheme))).into(fifteenHolder.previewImage);
                     } else if (databaseTheme.equals("CMRGLR")) {
                         byte[] decodedString = UiUtils.loadDecodedPref(activity, "image_data","",0);
                         Bitmap loadImagePath = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-                        c.c.a.c_2.a(activity)
-                                .a(loadImagePath)
-                                .a(c.c.a.o.n.j.a)
-                                .a(true)
-                                .a(fifteenHolder.previewImage);
+                        Glide.with(activity)
+                                .load(loadImagePath)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .skipMemoryCache(true)
+                                .into(fifteenHolder.previewImage);
                     }
                     holder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1376,15 +1379,15 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                             databaseTheme.equals("16") || databaseTheme.equals("17") ||
                             databaseTheme.equals("18") || databaseTheme.equals("19") ||
                             databaseTheme.equals("20")) {
-                        c.c.a.c_2.a(activity).a(themeImages.get(Integer.parseInt(databaseTheme))).a(sixteenHolder.previewImage);
+                        Glide.with(activity).load(themeImages.get(Integer.parseInt(databaseTheme))).into(sixteenHolder.previewImage);
                     } else if (databaseTheme.equals("CMRGLR")) {
                         byte[] decodedString = UiUtils.loadDecodedPref(activity, "image_data","",0);
                         Bitmap loadImagePath = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-                        c.c.a.c_2.a(activity)
-                                .a(loadImagePath)
-                                .a(c.c.a.o.n.j.a)
-                                .a(true)
-                                .a(sixteenHolder.previewImage);
+                        Glide.with(activity)
+                                .load(loadImagePath)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .skipMemoryCache(true)
+                                .into(sixteenHolder.previewImage);
                     }
                     holder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1436,15 +1439,15 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                             databaseTheme.equals("16") || databaseTheme.equals("17") ||
                             databaseTheme.equals("18") || databaseTheme.equals("19") ||
                             databaseTheme.equals("20")) {
-                        c.c.a.c_2.a(activity).a(themeImages.get(Integer.parseInt(databaseTheme))).a(seventeenHolder.previewImage);
+                        Glide.with(activity).load(themeImages.get(Integer.parseInt(databaseTheme))).into(seventeenHolder.previewImage);
                     } else if (databaseTheme.equals("CMRGLR")) {
                         byte[] decodedString = UiUtils.loadDecodedPref(activity, "image_data","",0);
                         Bitmap loadImagePath = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-                        c.c.a.c_2.a(activity)
-                                .a(loadImagePath)
-                                .a(c.c.a.o.n.j.a)
-                                .a(true)
-                                .a(seventeenHolder.previewImage);
+                        Glide.with(activity)
+                                .load(loadImagePath)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .skipMemoryCache(true)
+                                .into(seventeenHolder.previewImage);
                     }
                     holder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1496,15 +1499,15 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                             databaseTheme.equals("16") || databaseTheme.equals("17") ||
                             databaseTheme.equals("18") || databaseTheme.equals("19") ||
                             databaseTheme.equals("20")) {
-                        c.c.a.c_2.a(activity).a(themeImages.get(Integer.parseInt(databaseTheme))).a(eighteenHolder.previewImage);
+                        Glide.with(activity).load(themeImages.get(Integer.parseInt(databaseTheme))).into(eighteenHolder.previewImage);
                     } else if (databaseTheme.equals("CMRGLR")) {
                         byte[] decodedString = UiUtils.loadDecodedPref(activity, "image_data","",0);
                         Bitmap loadImagePath = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-                        c.c.a.c_2.a(activity)
-                                .a(loadImagePath)
-                                .a(c.c.a.o.n.j.a)
-                                .a(true)
-                                .a(eighteenHolder.previewImage);
+                        Glide.with(activity)
+                                .load(loadImagePath)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .skipMemoryCache(true)
+                                .into(eighteenHolder.previewImage);
                     }
                     holder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1556,15 +1559,15 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                             databaseTheme.equals("16") || databaseTheme.equals("17") ||
                             databaseTheme.equals("18") || databaseTheme.equals("19") ||
                             databaseTheme.equals("20")) {
-                        c.c.a.c_2.a(activity).a(themeImages.get(Integer.parseInt(databaseTheme))).a(nineteenHolder.previewImage);
+                        Glide.with(activity).load(themeImages.get(Integer.parseInt(databaseTheme))).into(nineteenHolder.previewImage);
                     } else if (databaseTheme.equals("CMRGLR")) {
                         byte[] decodedString = UiUtils.loadDecodedPref(activity, "image_data","",0);
                         Bitmap loadImagePath = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-                        c.c.a.c_2.a(activity)
-                                .a(loadImagePath)
-                                .a(c.c.a.o.n.j.a)
-                                .a(true)
-                                .a(nineteenHolder.previewImage);
+                        Glide.with(activity)
+                                .load(loadImagePath)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .skipMemoryCache(true)
+                                .into(nineteenHolder.previewImage);
                     }
                     holder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1616,15 +1619,15 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                             databaseTheme.equals("16") || databaseTheme.equals("17") ||
                             databaseTheme.equals("18") || databaseTheme.equals("19") ||
                             databaseTheme.equals("20")) {
-                        c.c.a.c_2.a(activity).a(themeImages.get(Integer.parseInt(databaseTheme))).a(twentyHolder.previewImage);
+                        Glide.with(activity).load(themeImages.get(Integer.parseInt(databaseTheme))).into(twentyHolder.previewImage);
                     } else if (databaseTheme.equals("CMRGLR")) {
                         byte[] decodedString = UiUtils.loadDecodedPref(activity, "image_data","",0);
                         Bitmap loadImagePath = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-                        c.c.a.c_2.a(activity)
-                                .a(loadImagePath)
-                                .a(c.c.a.o.n.j.a)
-                                .a(true)
-                                .a(twentyHolder.previewImage);
+                        Glide.with(activity)
+                                .load(loadImagePath)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .skipMemoryCache(true)
+                                .into(twentyHolder.previewImage);
                     }
                     holder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1676,15 +1679,15 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                             databaseTheme.equals("16") || databaseTheme.equals("17") ||
                             databaseTheme.equals("18") || databaseTheme.equals("19") ||
                             databaseTheme.equals("20")) {
-                        c.c.a.c_2.a(activity).a(themeImages.get(Integer.parseInt(databaseTheme))).a(twentyOneHolder.previewImage);
+                        Glide.with(activity).load(themeImages.get(Integer.parseInt(databaseTheme))).into(twentyOneHolder.previewImage);
                     } else if (databaseTheme.equals("CMRGLR")) {
                         byte[] decodedString = UiUtils.loadDecodedPref(activity, "image_data","",0);
                         Bitmap loadImagePath = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-                        c.c.a.c_2.a(activity)
-                                .a(loadImagePath)
-                                .a(c.c.a.o.n.j.a)
-                                .a(true)
-                                .a(twentyOneHolder.previewImage);
+                        Glide.with(activity)
+                                .load(loadImagePath)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .skipMemoryCache(true)
+                                .into(twentyOneHolder.previewImage);
                     }
                     holder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1736,15 +1739,15 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                             databaseTheme.equals("16") || databaseTheme.equals("17") ||
                             databaseTheme.equals("18") || databaseTheme.equals("19") ||
                             databaseTheme.equals("20")) {
-                        c.c.a.c_2.a(activity).a(themeImages.get(Integer.parseInt(databaseTheme))).a(twentyTwoHolder.previewImage);
+                        Glide.with(activity).load(themeImages.get(Integer.parseInt(databaseTheme))).into(twentyTwoHolder.previewImage);
                     } else if (databaseTheme.equals("CMRGLR")) {
                         byte[] decodedString = UiUtils.loadDecodedPref(activity, "image_data","",0);
                         Bitmap loadImagePath = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-                        c.c.a.c_2.a(activity)
-                                .a(loadImagePath)
-                                .a(c.c.a.o.n.j.a)
-                                .a(true)
-                                .a(twentyTwoHolder.previewImage);
+                        Glide.with(activity)
+                                .load(loadImagePath)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .skipMemoryCache(true)
+                                .into(twentyTwoHolder.previewImage);
                     }
                     holder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1797,15 +1800,15 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                             databaseTheme.equals("16") || databaseTheme.equals("17") ||
                             databaseTheme.equals("18") || databaseTheme.equals("19") ||
                             databaseTheme.equals("20")) {
-                        c.c.a.c_2.a(activity).a(themeImages.get(Integer.parseInt(databaseTheme))).a(twentyThreeHolder.previewImage);
+                        Glide.with(activity).load(themeImages.get(Integer.parseInt(databaseTheme))).into(twentyThreeHolder.previewImage);
                     } else if (databaseTheme.equals("CMRGLR")) {
                         byte[] decodedString = UiUtils.loadDecodedPref(activity, "image_data","",0);
                         Bitmap loadImagePath = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-                        c.c.a.c_2.a(activity)
-                                .a(loadImagePath)
-                                .a(c.c.a.o.n.j.a)
-                                .a(true)
-                                .a(twentyThreeHolder.previewImage);
+                        Glide.with(activity)
+                                .load(loadImagePath)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .skipMemoryCache(true)
+                                .into(twentyThreeHolder.previewImage);
                     }
                     holder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1857,15 +1860,15 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                             databaseTheme.equals("16") || databaseTheme.equals("17") ||
                             databaseTheme.equals("18") || databaseTheme.equals("19") ||
                             databaseTheme.equals("20")) {
-                        c.c.a.c_2.a(activity).a(themeImages.get(Integer.parseInt(databaseTheme))).a(twentyFourHolder.previewImage);
+                        Glide.with(activity).load(themeImages.get(Integer.parseInt(databaseTheme))).into(twentyFourHolder.previewImage);
                     } else if (databaseTheme.equals("CMRGLR")) {
                         byte[] decodedString = UiUtils.loadDecodedPref(activity, "image_data","",0);
                         Bitmap loadImagePath = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-                        c.c.a.c_2.a(activity)
-                                .a(loadImagePath)
-                                .a(c.c.a.o.n.j.a)
-                                .a(true)
-                                .a(twentyFourHolder.previewImage);
+                        Glide.with(activity)
+                                .load(loadImagePath)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .skipMemoryCache(true)
+                                .into(twentyFourHolder.previewImage);
                     }
                     holder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1918,15 +1921,15 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                             databaseTheme.equals("16") || databaseTheme.equals("17") ||
                             databaseTheme.equals("18") || databaseTheme.equals("19") ||
                             databaseTheme.equals("20")) {
-                        c.c.a.c_2.a(activity).a(themeImages.get(Integer.parseInt(databaseTheme))).a(twentyFiveHolder.previewImage);
+                        Glide.with(activity).load(themeImages.get(Integer.parseInt(databaseTheme))).into(twentyFiveHolder.previewImage);
                     } else if (databaseTheme.equals("CMRGLR")) {
                         byte[] decodedString = UiUtils.loadDecodedPref(activity, "image_data","",0);
                         Bitmap loadImagePath = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-                        c.c.a.c_2.a(activity)
-                                .a(loadImagePath)
-                                .a(c.c.a.o.n.j.a)
-                                .a(true)
-                                .a(twentyFiveHolder.previewImage);
+                        Glide.with(activity)
+                                .load(loadImagePath)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .skipMemoryCache(true)
+                                .into(twentyFiveHolder.previewImage);
                     }
                     holder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -2540,7 +2543,7 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
 
         // Confirm path. The chosen name is written to themePrefs before any ad or activity is
         // started, so the saved choice does not depend on how the ad flow ends. Exactly one of
-        // four outcomes follows: firstAd.c(), secondAd.c(), interstitialAd.show(), or a direct
+        // four outcomes follows: firstAd.show(), secondAd.show(), interstitialAd.show(), or a direct
         // start of ChangeLockSettingActivity. In the first three this handler starts no activity
         // itself. The only code here that moves on to ChangeLockSettingActivity for those branches
         // is the matching listener set up in loadAds.
@@ -2560,13 +2563,13 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                 }
                 // The checks run in a fixed priority: firstAd, then secondAd, then the Facebook
                 // interstitial, then plain navigation. Reordering them changes which one is used
-                // when more than one reports ready through b() or isAdLoaded(). Neither c() branch
-                // starts an activity here. Without the startActivity call in the overriding a() of
+                // when more than one reports ready through isLoaded() or isAdLoaded(). Neither show() branch
+                // starts an activity here. Without the startActivity call in the overriding onAdClosed() of
                 // the matching loadAds listener, such a branch would have no navigation at all.
-                if (firstAd.b()) {
-                    firstAd.c();
-                } else if (secondAd.b()) {
-                    secondAd.c();
+                if (firstAd.isLoaded()) {
+                    firstAd.show();
+                } else if (secondAd.isLoaded()) {
+                    secondAd.show();
                 } else {
                     // onError in the Facebook listener does nothing, so a failed load leaves
                     // isAdLoaded() false and this check falls through to direct navigation.

@@ -34,7 +34,7 @@ public class PhotoAlbumAdapter extends RecyclerView.Adapter<PhotoAlbumAdapter.Al
     public List<PhotoAlbum> albums=new ArrayList<PhotoAlbum>();
     public Context context;
 
-    public c.l.a.b.c_2 displayOptions;
+    public com.nostra13.universalimageloader.core.DisplayImageOptions displayOptions;
     @Override
     public int getItemCount() {
         return albums.size();
@@ -49,14 +49,14 @@ public class PhotoAlbumAdapter extends RecyclerView.Adapter<PhotoAlbumAdapter.Al
         Log.e("logCheckForDeatials", "PhoneAlbumAdapter: " + albums.size());
 
 
-        c.l.a.b.c_2.b_2 optionsBuilder = new c.l.a.b.c_2.b_2();
-        optionsBuilder.a(R.drawable.progress_animation);
-        optionsBuilder.a(true);
-        optionsBuilder.b(true);
+        com.nostra13.universalimageloader.core.DisplayImageOptions.Builder optionsBuilder = new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder();
+        optionsBuilder.showImageOnLoading(R.drawable.progress_animation);
+        optionsBuilder.cacheInMemory(true);
+        optionsBuilder.cacheOnDisk(true);
         // RGB_565 uses 2 bytes per pixel instead of 4 for ARGB_8888, which halves cover memory but
         // drops alpha.
-        optionsBuilder.a(Bitmap.Config.RGB_565);
-        displayOptions = optionsBuilder.a();
+        optionsBuilder.bitmapConfig(Bitmap.Config.RGB_565);
+        displayOptions = optionsBuilder.build();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class PhotoAlbumAdapter extends RecyclerView.Adapter<PhotoAlbumAdapter.Al
         holder.setIsRecyclable(false);
 
 
-        c.l.a.b.d_2.b().a("file:///"+albums.get(position).getCoverPath(),
+        com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage("file:///"+albums.get(position).getCoverPath(),
                 holder.albumImageView,displayOptions);
 
         holder.albumNameView.setText(albums.get(position).getName());

@@ -18,9 +18,13 @@ import app.ui.util.UiUtils;
 import app.storage.AppPrefs;
 import app.storage.StorageUtils;
 
-import c.c.a.j;
-import c.c.a.o.n.q;
-import c.c.a.s.j.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import com.appcolony.touchlock.screenpassword.security.R;
 import com.facebook.ads.Ad;
@@ -45,7 +49,7 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapter.Phot
 
 
     public InterstitialAd interstitialAd;
-    public c.f.b.a.a.g_2 primaryAd, secondaryAd;
+    public com.google.android.gms.ads.InterstitialAd primaryAd, secondaryAd;
 
     public Activity activity;
     public Intent cropIntent;
@@ -79,22 +83,22 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapter.Phot
         holder.nameView.setVisibility(View.GONE);
 
 
-        c.c.a.c_2.a(activity).a(paths.get(position)).a(holder.imageView);
+        Glide.with(activity).load(paths.get(position)).into(holder.imageView);
 
 
-        j img = c.c.a.c_2.a(activity).b();
+        RequestBuilder img = Glide.with(activity).asBitmap();
 
-        img.a(new File(paths.get(position)));
+        img.load(new File(paths.get(position)));
 
-        j request = (j) ((j) ((j) img.a(R.drawable.appicon))
-                .a(c.c.a.o.n.j.a))
-                .a(true);
-        request.b(new c.c.a.s.e_2<Bitmap>() {
+        RequestBuilder request = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) img.placeholder(R.drawable.appicon))
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .skipMemoryCache(true);
+        request.listener(new RequestListener<Bitmap>() {
 
                     @Override
-                    public boolean a(Bitmap resource, Object model,
-                                     h_2<Bitmap> target,
-                                     c.c.a.o.a_2 dataSource,
+                    public boolean onResourceReady(Bitmap resource, Object model,
+                                     Target<Bitmap> target,
+                                     DataSource dataSource,
                                      boolean isFirstResource) {
 
                         // On success the loaded bitmap replaces the spinner and the failure image.
@@ -107,9 +111,9 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapter.Phot
                     }
 
                     @Override
-                    public boolean a(q e,
+                    public boolean onLoadFailed(GlideException e,
                                      final Object model,
-                                     final h_2<Bitmap> target,
+                                     final Target<Bitmap> target,
                                      boolean isFirstResource) {
 
                         // On failure the row shows currentImageView and is tagged "failed". The
@@ -125,7 +129,7 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapter.Phot
 
                     }
                 });
-        request.a(holder.imageView);
+        request.into(holder.imageView);
 
 
 
@@ -146,7 +150,7 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapter.Phot
                     // did not fail, and that case also opens the crop screen.
                     if (tag.equals("failed")) {
 
-                        StorageUtils.showMessageDialog(activity,activity.getString(com.karumi.dexter.R.string.app_name),
+                        StorageUtils.showMessageDialog(activity,activity.getString(R.string.app_name),
                                 activity.getString(R.string.image_failed_error));
                         return;
                     }
@@ -187,11 +191,11 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapter.Phot
         cropIntent.putExtra("imageUri", AppPrefs.cropImageUri.toString());
         cropIntent.putExtra("isFromGallery", true);
 
-        if (primaryAd.b()) {
-            primaryAd.c();
-        } else if (secondaryAd.b()) {
+        if (primaryAd.isLoaded()) {
+            primaryAd.show();
+        } else if (secondaryAd.isLoaded()) {
 
-            secondaryAd.c();
+            secondaryAd.show();
 
         } else {
 
@@ -215,25 +219,25 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapter.Phot
      * must therefore be set before any ad is shown, which openCropWithAd does.
      */
     public final void initAds() {
-        primaryAd = new c.f.b.a.a.g_2(activity);
-        primaryAd.a(MoreAppActivity.googleInterstitialId);
-        primaryAd.a(new c.f.b.a.a.d_2.a_2().a());
-        primaryAd.a(new c.f.b.a.a.b_2() {
+        primaryAd = new com.google.android.gms.ads.InterstitialAd(activity);
+        primaryAd.setAdUnitId(MoreAppActivity.googleInterstitialId);
+        primaryAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+        primaryAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a() {
-                primaryAd.a(new c.f.b.a.a.d_2.a_2().a());
+            public void onAdClosed() {
+                primaryAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
                 activity.startActivity(cropIntent);
                 activity.finish();
             }
         });
-        secondaryAd = new c.f.b.a.a.g_2(activity);
-        secondaryAd.a(MoreAppActivity.googleInterstitialLowId);
-        secondaryAd.a(new c.f.b.a.a.d_2.a_2().a());
-        secondaryAd.a(new c.f.b.a.a.b_2() {
+        secondaryAd = new com.google.android.gms.ads.InterstitialAd(activity);
+        secondaryAd.setAdUnitId(MoreAppActivity.googleInterstitialLowId);
+        secondaryAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+        secondaryAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
 
-                secondaryAd.a(new c.f.b.a.a.d_2.a_2().a());
+                secondaryAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
                 activity.startActivity(cropIntent);
                 activity.finish();
 

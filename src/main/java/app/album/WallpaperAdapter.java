@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.touch.db.TouchDatabase;
 
-import c.c.a.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.appcolony.touchlock.screenpassword.security.R;
 import com.renrolin.lock.screen.password.security.Acitivity.SetPasswordActivity;
@@ -56,13 +58,13 @@ public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapter.Wall
         // size set below.
         holder.setIsRecyclable(false);
 
-        j request = c.c.a.c_2.a(activity)
-                .a(wallpapers.get(position));
-        request.b(0.5F);
-        ((j) ((j) request
-        .a(c.c.a.o.n.j.a))
-                .a(true))
-                .a(holder.wallpaperView);
+        RequestBuilder request = Glide.with(activity)
+                .load(wallpapers.get(position));
+        request.thumbnail(0.5F);
+        ((RequestBuilder) ((RequestBuilder) request
+        .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .skipMemoryCache(true))
+                .into(holder.wallpaperView);
 
         // Each thumbnail is one third of the screen in each direction. A 1080x2340 screen gives
         // 360x780 px.
