@@ -55,7 +55,7 @@ public class BannerSnapHelper extends RecyclerView.OnFlingListener {
     }
 
     public void detachRecyclerView() {
-        this.recyclerView.b(this.scrollListener);
+        this.recyclerView.removeOnScrollListener(this.scrollListener);
         this.recyclerView.setOnFlingListener(null);
     }
 
@@ -88,9 +88,9 @@ public class BannerSnapHelper extends RecyclerView.OnFlingListener {
         if (distanceToCenter == 0) {
             snapping = false;
         } else if (layoutManager.getOrientation() == 1) {
-            recyclerView.j(0, distanceToCenter);
+            recyclerView.smoothScrollBy(0, distanceToCenter);
         } else {
-            recyclerView.j(distanceToCenter, 0);
+            recyclerView.smoothScrollBy(distanceToCenter, 0);
         }
         // onPageSelected fires even when no scroll was needed.
         if (onItemShowListener != null) {
@@ -116,7 +116,7 @@ public class BannerSnapHelper extends RecyclerView.OnFlingListener {
             // Fling distance in pages, e.g. finalY 1200 with interval 400 and ratio 1 gives 3;
             // reverse layout moves the other way.
             int itemOffset = (int) ((this.scroller.getFinalY() / layoutManager.interval) / layoutManager.getDistanceRatio());
-            this.recyclerView.i(layoutManager.isReverseLayout() ? currentItemPosition - itemOffset : currentItemPosition + itemOffset);
+            this.recyclerView.smoothScrollToPosition(layoutManager.isReverseLayout() ? currentItemPosition - itemOffset : currentItemPosition + itemOffset);
             return true;
         } else if (layoutManager.orientation != 0 || Math.abs(velocityX) <= minFlingVelocity) {
             return true;
@@ -129,7 +129,7 @@ public class BannerSnapHelper extends RecyclerView.OnFlingListener {
             } else {
                 itemOffset += currentItemPosition2;
             }
-            recyclerView.i(itemOffset);
+            recyclerView.smoothScrollToPosition(itemOffset);
             return true;
         }
     }
@@ -140,7 +140,7 @@ public class BannerSnapHelper extends RecyclerView.OnFlingListener {
         if (this.recyclerView.getOnFlingListener() != null) {
             throw new IllegalStateException("An instance of OnFlingListener already set.");
         }
-        this.recyclerView.a(this.scrollListener);
+        this.recyclerView.addOnScrollListener(this.scrollListener);
         this.recyclerView.setOnFlingListener(this);
     }
 }
