@@ -1,6 +1,7 @@
 package app.ui.util;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.util.Base64;
@@ -10,15 +11,24 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.ui.crop.CropFragment;
-import app.ui.item.BannerItem;
-import app.ui.item.ScreenItem;
+import app.model.BannerItem;
+import app.model.ScreenItem;
 
 import com.renrolin.lock.screen.password.security.Acitivity.ChangeThemeActivity;
+import com.renrolin.lock.screen.password.security.network.NetworkChecker;
 
 import java.util.ArrayList;
 
 public class UiUtils {
+    // the "cancel downloading?" dialog of ChangeLockSettingActivity's wallpaper download
+    public static AlertDialog alertDialog;
+
+    public static boolean isOnline(Context context) {
+        return NetworkChecker.hasNetwork(context);
+    }
 
     public static StringBuilder newBuilder(String str) {
         return new StringBuilder().append(str);
@@ -51,7 +61,7 @@ public class UiUtils {
 
     @SuppressLint("UseCompatLoadingForDrawables")
     public static void setButtonBackground(CropFragment fragment, int resId, Button button) {
-        button.setBackground(fragment.z().getDrawable(resId));
+        button.setBackground(fragment.getResources().getDrawable(resId));
     }
 
     /**
