@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import com.isseiaoki.simplecropview.callback.CropCallback;
 import com.isseiaoki.simplecropview.callback.SaveCallback;
 
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
@@ -80,7 +81,9 @@ public class CropImageView extends ImageView {
         Bitmap cropped = Bitmap.createBitmap(bitmap, (bitmap.getWidth() - width) / 2, (bitmap.getHeight() - height) / 2, width, height);
         cropCallback.onSuccess(cropped);
 
-        try (OutputStream out = getContext().getContentResolver().openOutputStream(saveUri)) {
+        // a file Uri is written as a plain file; any other through the ContentResolver
+        try (OutputStream out = "file".equals(saveUri.getScheme()) ? new FileOutputStream(saveUri.getPath())
+                : getContext().getContentResolver().openOutputStream(saveUri)) {
             if (out == null || !cropped.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
                 throw new IOException("Cannot write " + saveUri);
             }

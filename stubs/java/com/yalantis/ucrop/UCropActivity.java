@@ -1,6 +1,7 @@
 // Stand-in for UCrop's crop screen com.yalantis.ucrop.UCropActivity (library not served): it
-// shows nothing, writes the source image unchanged to the destination Uri and finishes with
-// RESULT_OK and that output, or with UCrop.RESULT_ERROR and the Throwable.
+// shows nothing, writes the source image unchanged to the destination Uri (a file Uri as a plain
+// file, any other through the ContentResolver) and finishes with RESULT_OK and that output, or
+// with UCrop.RESULT_ERROR and the Throwable.
 package com.yalantis.ucrop;
 
 import android.app.Activity;
@@ -8,7 +9,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -19,8 +22,10 @@ public class UCropActivity extends Activity {
         super.onCreate(savedInstanceState);
         Uri source = getIntent().getParcelableExtra(UCrop.EXTRA_INPUT_URI);
         Uri destination = getIntent().getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
-        try (InputStream in = getContentResolver().openInputStream(source);
-             OutputStream out = getContentResolver().openOutputStream(destination)) {
+        try (InputStream in = "file".equals(source.getScheme()) ? new FileInputStream(source.getPath())
+                : getContentResolver().openInputStream(source);
+             OutputStream out = "file".equals(destination.getScheme()) ? new FileOutputStream(destination.getPath())
+                : getContentResolver().openOutputStream(destination)) {
             if (in == null || out == null) {
                 throw new FileNotFoundException("Cannot open " + source + " or " + destination);
             }
