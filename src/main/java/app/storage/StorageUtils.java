@@ -8,6 +8,9 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+
 import com.appcolony.touchlock.screenpassword.security.R;
 
 import java.io.File;
@@ -35,13 +38,13 @@ public class StorageUtils {
 
 
     public static void showMessageDialog(final Activity activity, String title, String message) {
-        b.b.k.b_2.a_2 alertDialog = new b.b.k.b_2.a_2(activity,R.style.AppCompatAlertDialogStyle);
-        alertDialog.b(title);
-        alertDialog.a(message);
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity,R.style.AppCompatAlertDialogStyle);
+        alertDialog.setTitle(title);
+        alertDialog.setMessage(message);
 
-        alertDialog.b("OK",null);
+        alertDialog.setPositiveButton("OK",null);
 
-        alertDialog.c();
+        alertDialog.show();
 
     }
 
@@ -71,9 +74,9 @@ public class StorageUtils {
      * true.
      */
     public static boolean hasStorageAccess(Activity activity, int request) {
-        if (b.i.f.a_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED
-                || b.i.f.a_2.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
+                || ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED) {
             return true;
         } else {
@@ -95,9 +98,9 @@ public class StorageUtils {
     }
 
     public static boolean hasStoragePermission(Activity activity, int request) {
-        if (b.i.f.a_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED
-                || b.i.f.a_2.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
+                || ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED) {
             return true;
         } else {

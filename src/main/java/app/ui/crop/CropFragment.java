@@ -15,7 +15,11 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
-import c.c.a.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.storage.AppPrefs;
 import app.storage.StorageUtils;
@@ -23,6 +27,9 @@ import app.ui.util.UiUtils;
 
 import com.appcolony.touchlock.screenpassword.security.R;
 import com.isseiaoki.simplecropview.CropImageView;
+import com.isseiaoki.simplecropview.callback.CropCallback;
+import com.isseiaoki.simplecropview.callback.LoadCallback;
+import com.isseiaoki.simplecropview.callback.SaveCallback;
 import com.renrolin.lock.screen.password.security.Acitivity.ChangeLockSettingActivity;
 import com.renrolin.lock.screen.password.security.Acitivity.CropActivity;
 import com.renrolin.lock.screen.password.security.Acitivity.MainActivity;
@@ -188,18 +195,18 @@ public class CropFragment extends Fragment {
 
                     break;
                 // The "activitystart" flag picks the target: ChangeLockSettingActivity when true,
-                // MainActivity otherwise. In both branches e() is finished right after the start
+                // MainActivity otherwise. In both branches getActivity() is finished right after the start
                 // call.
                 case R.id.tv_back:
                     Log.e( "MainFragment", "--> tv_back" );
-                    boolean activitystart = AppPrefs.getBoolean3( n(), "activitystart" );
+                    boolean activitystart = AppPrefs.getBoolean3( getContext(), "activitystart" );
                     Log.e("abc", "onBackPressed: "+activitystart );
                     if (activitystart) {
-                        startActivity( new Intent( n(), ChangeLockSettingActivity.class ) );
-                        e().finish();
+                        startActivity( new Intent( getContext(), ChangeLockSettingActivity.class ) );
+                        getActivity().finish();
                     } else {
-                        startActivity( new Intent( n(), MainActivity.class ) );
-                        e().finish();
+                        startActivity( new Intent( getContext(), MainActivity.class ) );
+                        getActivity().finish();
 
                     }
 
@@ -216,33 +223,38 @@ public class CropFragment extends Fragment {
      * It is stored before SetPasswordActivity is started so it is already in place when that
      * screen comes up.
      */
-    public final c.i.a.c.b_2 cropCallback = new c.i.a.c.b_2() {
+    public final CropCallback cropCallback = new CropCallback() {
         @Override
-        public void a(Bitmap cropped) {
+        public void onSuccess(Bitmap cropped) {
 
 
 
             AppPrefs.cachedBitmap = cropped;
-            // e() is cast to CropActivity on the next line, so this fragment may only be hosted by
+            // getActivity() is cast to CropActivity on the next line, so this fragment may only be hosted by
             // CropActivity or a ClassCastException is thrown here.
-            CropFragment.this.startActivity( new Intent( CropFragment.this.e(), SetPasswordActivity.class ) );
+            CropFragment.this.startActivity( new Intent( CropFragment.this.getActivity(), SetPasswordActivity.class ) );
 
-            ((CropActivity) CropFragment.this.e()).goToSetPassword();
+            ((CropActivity) CropFragment.this.getActivity()).goToSetPassword();
 
 
         }
 
         @Override
-        public void a(Throwable e) {
+        public void onError(Throwable e) {
 
         }
     };
 
     // Load callback that is created but never handed to the crop view.
     {
-        new c.i.a.c.c_2() {
+        new LoadCallback() {
             @Override
-            public void a(Throwable e) {
+            public void onSuccess() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
 
             }
         };
@@ -252,15 +264,15 @@ public class CropFragment extends Fragment {
      * Only logged here. The bitmap passed to cropCallback, not the saved file, is what moves on to
      * the next screen.
      */
-    public final c.i.a.c.d_2 saveCallback = new c.i.a.c.d_2() {
+    public final SaveCallback saveCallback = new SaveCallback() {
         @Override
-        public void a(Uri outputUri) {
+        public void onSuccess(Uri outputUri) {
             Log.e( "mSaveCallback", "mSaveCallback" );
 
         }
 
         @Override
-        public void a(Throwable e) {
+        public void onError(Throwable e) {
 
         }
     };
@@ -273,32 +285,32 @@ public class CropFragment extends Fragment {
         CropFragment fragment = new CropFragment();
         Bundle args = new Bundle();
 
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
 
     /**
      * Clearing the drawable leaves the crop view without a bitmap, which is what the null check in
-     * X() looks for before loading again.
+     * onResume() looks for before loading again.
      */
     @Override
-    public void W() {
-        super.W();
+    public void onPause() {
+        super.onPause();
         cropImageView.setImageDrawable(null);
     }
 
     @SuppressLint("CheckResult")
     @Override
-    public void X() {
-        super.X();
+    public void onResume() {
+        super.onResume();
         // An image already shown is not loaded a second time.
         if (cropImageView.getImageBitmap() == null) {
-            j builder = c.c.a.c_2.a( this ).b();
-            builder.a( AppPrefs.cropImageUri );
-            ((j) ((j) ((j) builder.a( c.c.a.o.n.j.a )).a( true )).a( 600, 600 )).a( new c.c.a.s.j.f_2<Bitmap>() {
+            RequestBuilder builder = Glide.with( this ).asBitmap();
+            builder.load( AppPrefs.cropImageUri );
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) builder.diskCacheStrategy( DiskCacheStrategy.ALL )).skipMemoryCache( true )).override( 600, 600 )).into( new SimpleTarget<Bitmap>() {
                 @Override
-                public void a(Bitmap resource, c.c.a.s.k.b_2<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     cropImageView.setImageBitmap(resource);
                 }
             } );
@@ -327,7 +339,7 @@ public class CropFragment extends Fragment {
 
         // The dialog cannot be cancelled by the user and is dismissed only when the bitmap arrives
         // in the load target below. If no bitmap is delivered, it stays on screen.
-        progressDialog = new ProgressDialog( n() );
+        progressDialog = new ProgressDialog( getContext() );
         progressDialog.setCancelable( false );
         progressDialog.setMessage( "Loading" );
         progressDialog.setProgressStyle( ProgressDialog.STYLE_SPINNER );
@@ -335,11 +347,11 @@ public class CropFragment extends Fragment {
         progressDialog.show();
         Log.e("onViewCreated TAG", "image uri1111:==>"+AppPrefs.cropImageUri);
 
-        j builder = c.c.a.c_2.a( this ).b();
-        builder.a( AppPrefs.cropImageUri );
-        ((j) ((j) ((j) builder.a( c.c.a.o.n.j.a )).a( true )).a( 600, 600 )).a( new c.c.a.s.j.f_2<Bitmap>() {
+        RequestBuilder builder = Glide.with( this ).asBitmap();
+        builder.load( AppPrefs.cropImageUri );
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) builder.diskCacheStrategy( DiskCacheStrategy.ALL )).skipMemoryCache( true )).override( 600, 600 )).into( new SimpleTarget<Bitmap>() {
             @Override
-            public void a(Bitmap resource, c.c.a.s.k.b_2<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 cropImageView.setImageBitmap(resource);
                 progressDialog.dismiss();
             }
@@ -382,9 +394,9 @@ public class CropFragment extends Fragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        i(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setRetainInstance(true);
         Log.e( "MainFragment", "onCreate" );
 
     }
@@ -394,7 +406,7 @@ public class CropFragment extends Fragment {
      * crop targets that one file.
      */
     public Uri getCroppedUri() {
-        return Uri.fromFile(new File(e().getCacheDir(), "cropped"));
+        return Uri.fromFile(new File(getActivity().getCacheDir(), "cropped"));
     }
 
 
@@ -404,7 +416,7 @@ public class CropFragment extends Fragment {
      */
     public void cropImage() {
         Log.e( "cropImage", "cropImage" );
-        cropImageView.a(getCroppedUri(), cropCallback, saveCallback);
+        cropImageView.startCrop(getCroppedUri(), cropCallback, saveCallback);
     }
 
 }

@@ -32,18 +32,24 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import app.storage.AppPrefs;
 import app.touch.db.TouchDatabase;
 import app.ui.util.UiUtils;
 import app.util.zip.ZipExtractor;
 
-import c.f.b.a.a.g_2;
-import c.f.b.a.a.h_2;
-import c.f.b.a.a.l;
-import c.f.b.a.a.m;
-import c.q.a.i;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.yalantis.ucrop.UCrop;
 
 import com.appcolony.touchlock.screenpassword.security.R;
 import com.facebook.ads.Ad;
@@ -91,13 +97,13 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
     public File downloadedZipFile, partialDownloadFile, wallpaperFiles[];
     public String wallpaperSubfolder = "Wallpapers/";
 
-    public b.b.k.b_2.a_2 downloadDialogBuilder = null;
+    public AlertDialog.Builder downloadDialogBuilder = null;
     public DownloadWallpapersTask downloadTask = null;
     public ProgressDialog downloadProgressDialog, unzipProgressDialog;
     public LinearLayout adContentView;
     public NativeAd nativeAd;
     public NativeAdLayout nativeAdContainer;
-    public g_2 firstAdLoader, secondAdLoader;
+    public com.google.android.gms.ads.InterstitialAd firstAdLoader, secondAdLoader;
     public InterstitialAd interstitialAd;
 
     public int selectedOption = 0;
@@ -116,7 +122,7 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            window.setStatusBarColor(b.i.f.a_2.a(this, R.color.Statusbar));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.Statusbar));
         }
 
         firstOptionLayout = (LinearLayout) findViewById(R.id.ll1_view_option);
@@ -184,11 +190,11 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
     }
 
     public final void loadAds() {
-        c.f.b.a.a.c_2.a_2 builder;
-        builder = new c.f.b.a.a.c_2.a_2(this, MoreAppActivity.admobNativeAdId);
-        builder.a(new c.f.b.a.a.o.g_2.b_2() {
+        AdLoader.Builder builder;
+        builder = new AdLoader.Builder(this, MoreAppActivity.admobNativeAdId);
+        builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void a(c.f.b.a.a.o.g_2 unifiedNativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                 if (nativeAd != null) {
                     nativeAd.destroy();
                 }
@@ -201,20 +207,20 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
                 frameLayout.addView(adView);
             }
         });
-        m.a_2 videoOptionsBuilder = new m.a_2();
-        videoOptionsBuilder.a(true);
-        m videoOptions = videoOptionsBuilder.a();
-        c.f.b.a.a.o.b_2.a_2 adOptionsBuilder = new c.f.b.a.a.o.b_2.a_2();
-        adOptionsBuilder.a(videoOptions);
-        builder.a(adOptionsBuilder.a());
-        c.f.b.a.a.b_2 adListener = new c.f.b.a.a.b_2() {
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.setStartMuted(true);
+        VideoOptions videoOptions = videoOptionsBuilder.build();
+        NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+        adOptionsBuilder.setVideoOptions(videoOptions);
+        builder.withNativeAdOptions(adOptionsBuilder.build());
+        AdListener adListener = new AdListener() {
             @Override
-            public void a(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 loadNativeAd();
             }
         };
-        builder.a(adListener);
-        builder.a().a(new c.f.b.a.a.d_2.a_2().a());
+        builder.withAdListener(adListener);
+        builder.build().loadAd(new AdRequest.Builder().build());
     }
 
     @Override
@@ -232,10 +238,10 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
 
             case R.id.ll1_view_option:
                 selectedOption = 1;
-                if (firstAdLoader.b()) {
-                    firstAdLoader.c();
-                } else if (secondAdLoader.b()) {
-                    secondAdLoader.c();
+                if (firstAdLoader.isLoaded()) {
+                    firstAdLoader.show();
+                } else if (secondAdLoader.isLoaded()) {
+                    secondAdLoader.show();
                 } else if (interstitialAd.isAdLoaded()) {
                     interstitialAd.show();
                 } else {
@@ -246,10 +252,10 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
 
             case R.id.ll2_view_option:
                 selectedOption = 2;
-                if (firstAdLoader.b()) {
-                    firstAdLoader.c();
-                } else if (secondAdLoader.b()) {
-                    secondAdLoader.c();
+                if (firstAdLoader.isLoaded()) {
+                    firstAdLoader.show();
+                } else if (secondAdLoader.isLoaded()) {
+                    secondAdLoader.show();
                 } else if (interstitialAd.isAdLoaded()) {
                     interstitialAd.show();
                 } else {
@@ -261,10 +267,10 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
 
             case R.id.ll3_view_option:
                 selectedOption = 3;
-                if (firstAdLoader.b()) {
-                    firstAdLoader.c();
-                } else if (secondAdLoader.b()) {
-                    secondAdLoader.c();
+                if (firstAdLoader.isLoaded()) {
+                    firstAdLoader.show();
+                } else if (secondAdLoader.isLoaded()) {
+                    secondAdLoader.show();
                 } else if (interstitialAd.isAdLoaded()) {
                     interstitialAd.show();
                 } else {
@@ -302,15 +308,15 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
     }
 
     public void showNoInternetDialog() {
-        b.b.k.b_2.a_2 build = new b.b.k.b_2.a_2(this);
-        build.a("Please Check Your Internet connection");
-        build.b("Network Error");
-        build.b("Ok", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder build = new AlertDialog.Builder(this);
+        build.setMessage("Please Check Your Internet connection");
+        build.setTitle("Network Error");
+        build.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.dismiss();
             }
         });
-        build.a().show();
+        build.create().show();
     }
 
     public void startWallpaperDownload() {
@@ -324,49 +330,49 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
                 e.printStackTrace();
             }
         } else {
-            b.b.k.b_2.a_2 build = new b.b.k.b_2.a_2(this);
-            build.a(true);
-            build.a("Please check your Internet Connection");
-            build.a("OK", new DialogInterface.OnClickListener() {
+            AlertDialog.Builder build = new AlertDialog.Builder(this);
+            build.setCancelable(true);
+            build.setMessage("Please check your Internet Connection");
+            build.setNegativeButton("OK", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialogInterface, int i) {
                     dialogInterface.dismiss();
                 }
             });
-            build.c();
+            build.show();
         }
     }
 
     @SuppressLint("ResourceType")
     public void showPermissionDeniedDialog() {
-        b.b.k.b_2.a_2 build = new b.b.k.b_2.a_2(this);
-        build.b(getString(R.string.dialog_permission_title));
-        build.a(getString(R.string.dialog_permission_message));
-        build.b(getString(R.string.go_to_settings), new DialogInterface.OnClickListener() {
+        AlertDialog.Builder build = new AlertDialog.Builder(this);
+        build.setTitle(getString(R.string.dialog_permission_title));
+        build.setMessage(getString(R.string.dialog_permission_message));
+        build.setPositiveButton(getString(R.string.go_to_settings), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.cancel();
                 openAppSettings();
             }
         });
-        build.a(getString(17039360), new DialogInterface.OnClickListener() {
+        build.setNegativeButton(getString(17039360), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.cancel();
             }
         });
-        build.c();
+        build.show();
     }
 
     public final void initAds() {
         AudienceNetworkAds.initialize(this);
-        h_2.a(this, MoreAppActivity.admobAppId);
+        MobileAds.initialize(this, MoreAppActivity.admobAppId);
         loadAds();
-        firstAdLoader = new g_2(this);
-        firstAdLoader.a(MoreAppActivity.admobInterstitialId);
-        firstAdLoader.a(new c.f.b.a.a.d_2.a_2().a());
-        firstAdLoader.a(new c.f.b.a.a.b_2() {
+        firstAdLoader = new com.google.android.gms.ads.InterstitialAd(this);
+        firstAdLoader.setAdUnitId(MoreAppActivity.admobInterstitialId);
+        firstAdLoader.loadAd(new AdRequest.Builder().build());
+        firstAdLoader.setAdListener(new AdListener() {
 
             @Override
-            public void a() {
-                firstAdLoader.a(new c.f.b.a.a.d_2.a_2().a());
+            public void onAdClosed() {
+                firstAdLoader.loadAd(new AdRequest.Builder().build());
                 if (selectedOption == 1) {
                     showImageSourceDialog();
                 } else if (selectedOption == 2) {
@@ -377,19 +383,19 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
             }
 
             @Override
-            public void a(int errorCode) {
-                super.a(errorCode);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
             }
         });
 
-        secondAdLoader = new g_2(this);
-        secondAdLoader.a(MoreAppActivity.admobSecondInterstitialId);
-        secondAdLoader.a(new c.f.b.a.a.d_2.a_2().a());
-        secondAdLoader.a(new c.f.b.a.a.b_2() {
+        secondAdLoader = new com.google.android.gms.ads.InterstitialAd(this);
+        secondAdLoader.setAdUnitId(MoreAppActivity.admobSecondInterstitialId);
+        secondAdLoader.loadAd(new AdRequest.Builder().build());
+        secondAdLoader.setAdListener(new AdListener() {
 
             @Override
-            public void a() {
-                secondAdLoader.a(new c.f.b.a.a.d_2.a_2().a());
+            public void onAdClosed() {
+                secondAdLoader.loadAd(new AdRequest.Builder().build());
                 if (selectedOption == 1) {
                     showImageSourceDialog();
                 } else if (selectedOption == 2) {
@@ -400,8 +406,8 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
             }
 
             @Override
-            public void a(int errorCode) {
-                super.a(errorCode);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
             }
         });
         interstitialAd = new InterstitialAd(this, MoreAppActivity.fbInterstitialId);
@@ -661,7 +667,7 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
         dialog.show();
     }
 
-    public final void bindUnifiedAdView(c.f.b.a.a.o.g_2 unifiedAd, UnifiedNativeAdView adView) {
+    public final void bindUnifiedAdView(UnifiedNativeAd unifiedAd, UnifiedNativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -671,66 +677,66 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        ((TextView) adView.getHeadlineView()).setText(unifiedAd.d());
+        ((TextView) adView.getHeadlineView()).setText(unifiedAd.getHeadline());
 
-        if (unifiedAd.b() == null) {
+        if (unifiedAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(unifiedAd.b());
+            ((TextView) adView.getBodyView()).setText(unifiedAd.getBody());
         }
 
 
-        if (unifiedAd.c() == null) {
+        if (unifiedAd.getCallToAction() == null) {
 
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(unifiedAd.c());
+            ((Button) adView.getCallToActionView()).setText(unifiedAd.getCallToAction());
         }
 
-        if (unifiedAd.e() == null) {
+        if (unifiedAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    unifiedAd.e().a());
+                    unifiedAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (unifiedAd.g() == null) {
+        if (unifiedAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(unifiedAd.g());
+            ((TextView) adView.getPriceView()).setText(unifiedAd.getPrice());
         }
-        if (unifiedAd.i() == null) {
+        if (unifiedAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(unifiedAd.i());
+            ((TextView) adView.getStoreView()).setText(unifiedAd.getStore());
         }
 
-        if (unifiedAd.h() == null) {
+        if (unifiedAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(unifiedAd.h().floatValue());
+                    .setRating(unifiedAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
-        if (unifiedAd.a() == null) {
+        if (unifiedAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(unifiedAd.a());
+            ((TextView) adView.getAdvertiserView()).setText(unifiedAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         adView.setNativeAd(unifiedAd);
-        l vc = unifiedAd.j();
-        if (vc.a()) {
-            vc.a(new l.a_2() {
+        VideoController vc = unifiedAd.getVideoController();
+        if (vc.hasVideoContent()) {
+            vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
-                public void a() {
+                public void onVideoEnd() {
 
-                    super.a();
+                    super.onVideoEnd();
                 }
             });
         }
@@ -778,7 +784,7 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
 
     @SuppressLint("WrongConstant")
     public final void handleCropError(Intent intent) {
-        Throwable cropError = i.a(intent);
+        Throwable cropError = UCrop.getError(intent);
         (cropError != null ?
                 Toast.makeText(this, cropError.getMessage(), Toast.LENGTH_LONG)
                 : Toast.makeText(this, "unExpected error", Toast.LENGTH_SHORT)
@@ -793,7 +799,7 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
         }
 
         //Save cropped image in our variable AppPrefs.cropImageUri via Uri.
-        Uri resultUri = i.b(intent);
+        Uri resultUri = UCrop.getOutput(intent);
         if (resultUri != null) {
             AppPrefs.cropImageUri = resultUri;
             startActivity(new Intent(getApplicationContext(), SetPasswordActivity.class));
@@ -881,10 +887,10 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
                 downloadProgressDialog.setProgress(0);
                 downloadProgressDialog.setProgressStyle(1);
                 downloadProgressDialog.setCancelable(false);
-                downloadDialogBuilder = new b.b.k.b_2.a_2(hostActivity);
-                downloadDialogBuilder.a(true);
-                downloadDialogBuilder.a("Do you want to cancel downloading?");
-                downloadDialogBuilder.b("Yes", new DialogInterface.OnClickListener() {
+                downloadDialogBuilder = new AlertDialog.Builder(hostActivity);
+                downloadDialogBuilder.setCancelable(true);
+                downloadDialogBuilder.setMessage("Do you want to cancel downloading?");
+                downloadDialogBuilder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialogInterface, int i) {
                         cancelDownload();
                         if (!hostActivity.isFinishing()) {
@@ -895,14 +901,14 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
                         }
                     }
                 });
-                downloadDialogBuilder.a("No", new DialogInterface.OnClickListener() {
+                downloadDialogBuilder.setNegativeButton("No", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialogInterface, int i) {
                         UiUtils.alertDialog.dismiss();
                     }
                 });
 
-                downloadDialogBuilder.a(17301543);
-                UiUtils.alertDialog = downloadDialogBuilder.a();
+                downloadDialogBuilder.setIcon(17301543);
+                UiUtils.alertDialog = downloadDialogBuilder.create();
                 downloadProgressDialog.setOnKeyListener(new ProgressDialogKeyListener());
                 downloadProgressDialog.show();
                 downloadProgressDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -995,15 +1001,15 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
                 e.printStackTrace();
             }
             if (!UiUtils.isOnline(hostActivity)) {
-                b.b.k.b_2.a_2 build = new b.b.k.b_2.a_2(hostActivity);
-                build.b("Network Require");
-                build.a("Please Enable wifi/mobile data");
-                build.b("ok", new DialogInterface.OnClickListener() {
+                AlertDialog.Builder build = new AlertDialog.Builder(hostActivity);
+                build.setTitle("Network Require");
+                build.setMessage("Please Enable wifi/mobile data");
+                build.setPositiveButton("ok", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialogInterface, int i) {
                         dialogInterface.dismiss();
                     }
                 });
-                build.c();
+                build.show();
             }
             if (downloadedZipFile != null && downloadedZipFile.exists() && !downloadTask.isCancelled()) {
                 unzipWallpapers();

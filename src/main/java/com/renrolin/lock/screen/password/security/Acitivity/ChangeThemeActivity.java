@@ -13,13 +13,12 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import c.f.b.a.a.b_2;
-import c.f.b.a.a.d_2;
-import c.f.b.a.a.e_2;
-import c.f.b.a.a.h_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 import app.ui.util.UiUtils;
 import app.album.ChangeThemeAdapter;
-import com.renrolin.lock.screen.password.security.model.ScreenItem;
+import app.model.ScreenItem;
 
 import com.appcolony.touchlock.screenpassword.security.R;
 import com.facebook.ads.AdSize;
@@ -52,34 +51,34 @@ public class ChangeThemeActivity extends AppCompatActivity implements View.OnCli
      */
     public final void setupBannerAds() {
         AudienceNetworkAds.initialize(this);
-        h_2.a(this, MoreAppActivity.googleAppId);
+        MobileAds.initialize(this, MoreAppActivity.googleAppId);
         // Assigned here because the callbacks below read it.
         bannerContainer = findViewById(R.id.banner_container);
 
         final AdView adMobBanner = new AdView(ChangeThemeActivity.this);
-        adMobBanner.setAdSize(e_2.k);
+        adMobBanner.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
         adMobBanner.setAdUnitId(MoreAppActivity.googleBannerId);
 
         // Create a banner ad request
-        d_2 adMobBannerRequest = new d_2.a_2().a();
+        AdRequest adMobBannerRequest = new AdRequest.Builder().build();
 
         // load the banner ad
-        adMobBanner.a(adMobBannerRequest);
+        adMobBanner.loadAd(adMobBannerRequest);
 
         // Set the AdMob banner ad listener
         final com.facebook.ads.AdView fbBanner = new com.facebook.ads.AdView(this, MoreAppActivity.facebookBannerId, AdSize.BANNER_HEIGHT_50);
         // fbBanner is built up front and captured by this listener, but it is loaded only when the
         // AdMob request fails.
-        adMobBanner.setAdListener(new b_2() {
+        adMobBanner.setAdListener(new AdListener() {
 
             @Override
-            public void d() {
+            public void onAdLoaded() {
                 // The AdMob view is attached only after it has loaded.
                 bannerContainer.addView(adMobBanner);
             }
 
             @Override
-            public void a(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 // Ad failed to load, so load the Facebook Banner Ad
                 fbBanner.loadAd();
                 // errorCode is not inspected, so any failure leads here. fbBanner is attached

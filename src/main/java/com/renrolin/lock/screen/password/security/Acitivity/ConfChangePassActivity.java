@@ -1123,7 +1123,7 @@ public class ConfChangePassActivity extends AppCompatActivity implements View.On
         // The PIN to confirm is read once, here, from the static field the previous screen sets,
         // so later changes to that field are not seen. If it is null, every comparison below
         // fails, because String.equals returns false for null, and no entry can be accepted.
-        savedPin  = ChangePasscodeActivity.newPin;
+        savedPin  = ChangePasscodeActivity.passcode;
         initViews();
         setClickListeners();
         initData();

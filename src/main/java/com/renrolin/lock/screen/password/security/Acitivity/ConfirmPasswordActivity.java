@@ -23,9 +23,12 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.a.c_2;
-import c.c.a.s.j.f_2;
-import c.f.b.a.a.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 import app.storage.AppPrefs;
 import app.touch.db.TouchDatabase;
@@ -57,6 +60,8 @@ public class ConfirmPasswordActivity extends AppCompatActivity implements View.O
     public static int hitTop;
     public static int touchX;
     public static int touchY;
+    // Read by ThemeAdapter; nothing measures or sets them, so they stay 0.
+    public static int viewHeight, viewWidth, previewHeight, previewWidth, secondPreviewHeight, secondPreviewWidth;
     private Context context;
     private ArrayList<String> wallpaperPaths = new ArrayList<>();
     private String wallpaperType;
@@ -69,8 +74,8 @@ public class ConfirmPasswordActivity extends AppCompatActivity implements View.O
     private int currentIndex = 0;
     private ImageView imageView;
     private TouchDatabase dbHelper;
-    private g_2 firstAd;
-    private g_2 secondAd;
+    private com.google.android.gms.ads.InterstitialAd firstAd;
+    private com.google.android.gms.ads.InterstitialAd secondAd;
     private InterstitialAd interstitialAd;
     private ArrayList<View> placedMarkers = new ArrayList<>();
 
@@ -80,30 +85,30 @@ public class ConfirmPasswordActivity extends AppCompatActivity implements View.O
      */
     private void initAds() {
 
-        firstAd = new g_2(this);
-        firstAd.a(MoreAppActivity.firstInterstitialId);
+        firstAd = new com.google.android.gms.ads.InterstitialAd(this);
+        firstAd.setAdUnitId(MoreAppActivity.firstInterstitialId);
 
 
 
-        firstAd.a(new c.f.b.a.a.d_2.a_2().a());
-        firstAd.a(new c.f.b.a.a.b_2() {
+        firstAd.loadAd(new AdRequest.Builder().build());
+        firstAd.setAdListener(new AdListener() {
 
             @Override
-            public void a() {
-                firstAd.a(new c.f.b.a.a.d_2.a_2().a());
+            public void onAdClosed() {
+                firstAd.loadAd(new AdRequest.Builder().build());
                 startActivity(new Intent(getApplicationContext(), SetRecovryPasswordActivity.class));
                 finish();
             }
 
         });
-        secondAd = new g_2(this);
-        secondAd.a(MoreAppActivity.secondInterstitialId);
-        secondAd.a(new c.f.b.a.a.d_2.a_2().a());
+        secondAd = new com.google.android.gms.ads.InterstitialAd(this);
+        secondAd.setAdUnitId(MoreAppActivity.secondInterstitialId);
+        secondAd.loadAd(new AdRequest.Builder().build());
 
-        secondAd.a(new c.f.b.a.a.b_2() {
+        secondAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                secondAd.a(new c.f.b.a.a.d_2.a_2().a());
+            public void onAdClosed() {
+                secondAd.loadAd(new AdRequest.Builder().build());
                 startActivity(new Intent(getApplicationContext(), SetRecovryPasswordActivity.class));
                 finish();
             }
@@ -203,29 +208,29 @@ public class ConfirmPasswordActivity extends AppCompatActivity implements View.O
             if (selectionType.equals("Wallpaper")) {
                 // The stored selection is parsed as an integer index. A non-numeric value or an
                 // index beyond the wallpaper list throws.
-                c_2.e(context).a(wallpaperPaths.get(Integer.parseInt(dbHelper.getWallpaperSelection()))).a(this.imageView);
+                Glide.with(context).load(wallpaperPaths.get(Integer.parseInt(dbHelper.getWallpaperSelection()))).into(this.imageView);
             } else if (selectionType.equals("Second")) {
-                c_2.a(this).b()
-                        .a(AppPrefs.cachedBitmap)
-                        .a(c.c.a.o.n.j.a)
-                        .a(true)
-                        .a(500, 500)
-                        .a(new f_2<Bitmap>() {
+                Glide.with(this).asBitmap()
+                        .load(AppPrefs.cachedBitmap)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .skipMemoryCache(true)
+                        .override(500, 500)
+                        .into(new SimpleTarget<Bitmap>() {
                             @Override
-                            public void a(Bitmap resource, c.c.a.s.k.b_2<? super Bitmap> transition) {
+                            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                 imageView.setImageBitmap(resource);
                             }
                         });
             }
         } else {
             if (wallpaperType.equals("Default")) {
-                c_2.e(context).a(wallpaperPaths.get(Integer.parseInt(dbHelper.getWallpaperSelection()))).a(this.imageView);
+                Glide.with(context).load(wallpaperPaths.get(Integer.parseInt(dbHelper.getWallpaperSelection()))).into(this.imageView);
             } else if (wallpaperType.equals("Selection")) {
-                c_2.a(this).b().a(AppPrefs.cachedBitmap)
-                        .a(c.c.a.o.n.j.a).a(true).a(800, 800)
-                        .a(new f_2<Bitmap>() {
+                Glide.with(this).asBitmap().load(AppPrefs.cachedBitmap)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).override(800, 800)
+                        .into(new SimpleTarget<Bitmap>() {
                             @Override
-                            public void a(Bitmap resource, c.c.a.s.k.b_2<? super Bitmap> transition) {
+                            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                 imageView.setImageBitmap(resource);
                             }
                         });
@@ -384,7 +389,7 @@ public class ConfirmPasswordActivity extends AppCompatActivity implements View.O
         imageView = findViewById(R.id.cinfirmpassimage);
         this.layout = (RelativeLayout) findViewById(R.id.constraintconfirm);
         this.button = findViewById(R.id.button2);
-        Drawable background = ImagePickerActivity.selectedDrawable;
+        Drawable background = ImagePickerActivity.pickerDrawable;
         markerDrawables.add(R.drawable.ic_one);
         markerDrawables.add(R.drawable.ic_two);
         markerDrawables.add(R.drawable.ic_three);
@@ -406,10 +411,10 @@ public class ConfirmPasswordActivity extends AppCompatActivity implements View.O
                 // The ads are tried in this order. Each close callback in initAds opens
                 // SetRecovryPasswordActivity itself, so this branch navigates directly only when
                 // no ad is shown.
-                if (this.firstAd.b()) {
-                    this.firstAd.c();
-                } else if (this.secondAd.b()) {
-                    this.secondAd.c();
+                if (this.firstAd.isLoaded()) {
+                    this.firstAd.show();
+                } else if (this.secondAd.isLoaded()) {
+                    this.secondAd.show();
                 } else if (this.interstitialAd.isAdLoaded()) {
                     this.interstitialAd.show();
                 } else {

@@ -13,9 +13,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ui.crop.CropFragment;
 import app.storage.AppPrefs;
 
-import b.m.a.k;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentTransaction;
 
-import com.karumi.dexter.R;
+import com.appcolony.touchlock.screenpassword.security.R;
 
 public class CropActivity extends AppCompatActivity {
     public final void initContent(Bundle bundle) {
@@ -26,9 +27,9 @@ public class CropActivity extends AppCompatActivity {
         // Fills the container only on a fresh start. When the activity is recreated with a saved
         // bundle, nothing is added here.
         if (bundle == null) {
-            k transaction = o().a();
-            transaction.a(R.id.container, CropFragment.newInstance());
-            transaction.a();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.container, CropFragment.newInstance());
+            transaction.commit();
         }
     }
 
@@ -67,7 +68,7 @@ public class CropActivity extends AppCompatActivity {
         window.addFlags(Integer.MIN_VALUE);
         // setStatusBarColor exists only from API 21, so older devices keep the default bar colour.
         if (Build.VERSION.SDK_INT >= 21) {
-            window.setStatusBarColor(b.i.f.a_2.a(this,
+            window.setStatusBarColor(ContextCompat.getColor(this,
                     com.appcolony.touchlock.screenpassword.security.R.color.Statusbar));
         }
         getIntent().getBooleanExtra("isFromGallery", true);

@@ -32,9 +32,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.f.b.a.a.b_2;
-import c.f.b.a.a.d_2;
-import c.f.b.a.a.e_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 import app.touch.db.TouchDatabase;
 import app.touch.lock.screen.common.core.model.ScreenEntry;
@@ -169,21 +169,21 @@ public class CustomHomeScreenActivity extends AppCompatActivity
             // The banner container must exist in every themed layout.
             LinearLayout bannerContainer = homeView.findViewById(R.id.banner_container); //ad container
             final com.google.android.gms.ads.AdView googleBanner = new com.google.android.gms.ads.AdView(this);
-            googleBanner.setAdSize(e_2.k);
+            googleBanner.setAdSize(AdSize.SMART_BANNER);
             googleBanner.setAdUnitId(MoreAppActivity.googleBannerId);
-            d_2 adRequest = new d_2.a_2().a();
-            googleBanner.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            googleBanner.loadAd(adRequest);
             com.facebook.ads.AdView facebookBanner = new com.facebook.ads.AdView(this, MoreAppActivity.facebookBannerId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-            // No banner is added right away. It is added only from the listener: d() adds the
-            // first banner, and a(int) loads and adds the second banner instead.
-            googleBanner.setAdListener(new b_2() {
+            // No banner is added right away. It is added only from the listener: onAdLoaded() adds the
+            // first banner, and onAdFailedToLoad(int) loads and adds the second banner instead.
+            googleBanner.setAdListener(new AdListener() {
                 @Override
-                public void d() {
+                public void onAdLoaded() {
                     bannerContainer.addView(googleBanner);
                 }
 
                 @Override
-                public void a(int i) {
+                public void onAdFailedToLoad(int i) {
                     facebookBanner.loadAd();
                     bannerContainer.addView(facebookBanner);
                 }
@@ -330,7 +330,7 @@ public class CustomHomeScreenActivity extends AppCompatActivity
                     // currentStep is 1-based and entryIndex is 0-based. They advance together, so
                     // entryIndex stays currentStep - 1 until both are reset.
                     if (currentStep <= entries.size()) {
-                        if (AppPrefs.getBoolean(getApplicationContext(), "sound")) {
+                        if (AppPrefs.getBoolean3(getApplicationContext(), "sound")) {
                             // A new player is created for each tap and releases itself when
                             // playback completes.
                             mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.click_sound_2);
@@ -397,7 +397,7 @@ public class CustomHomeScreenActivity extends AppCompatActivity
                                 finish();
                             } else {
                                 Log.e("vibrate", "onTouch: out ");
-                                if (AppPrefs.getBoolean(getApplicationContext(), "vibration")) {
+                                if (AppPrefs.getBoolean3(getApplicationContext(), "vibration")) {
                                     vibrator.vibrate(1000);
                                 }
                                 homeScreenImage.startAnimation(shakeAnimation);

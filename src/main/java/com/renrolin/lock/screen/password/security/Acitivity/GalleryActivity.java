@@ -51,11 +51,11 @@ public class GalleryActivity extends AppCompatActivity implements CropHandler.Ca
     public Animation shakeAnimation;
 
     public void showFragment(Fragment fragment) {
-        FragmentTransaction transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
-        transaction.b(R.id.simpleFrameLayout, fragment);
-        transaction.a(4097);
-        transaction.a();
+        transaction.replace(R.id.simpleFrameLayout, fragment);
+        transaction.setTransition(4097);
+        transaction.commit();
     }
 
     @Override
@@ -139,19 +139,19 @@ public class GalleryActivity extends AppCompatActivity implements CropHandler.Ca
     }
 
     public final void setupTabs() {
-        tabLayout.setOnTabSelectedListener(new TabLayout.d_2() {
+        tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 Fragment frag = null;
-                switch (tab.c()) {
+                switch (tab.getPosition()) {
                     case 0:
                         titleView.setText("Gallery");
                         frag = GalleryFragment.newInstance();

@@ -23,7 +23,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.cardview.widget.CardView;
 
 import com.appcolony.touchlock.screenpassword.security.R;
@@ -34,11 +36,12 @@ import app.touch.db.TouchDatabase;
 import com.renrolin.lock.screen.password.security.network.NetworkChecker;
 import app.storage.AppPrefs;
 
-import c.f.b.a.a.b_2;
-import c.f.b.a.a.e_2;
-import c.f.b.a.a.g_2;
-import c.f.b.a.a.h_2;
-import c.q.a.i;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.yalantis.ucrop.UCrop;
+import app.ui.crop.CropHandler;
+import app.util.zip.ZipExtractor;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -66,7 +69,7 @@ import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-public class MainActivity extends AppCompatActivity implements View.OnClickListener, c.b.a.a.a.b_2.a_2 {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener, CropHandler.Callback {
     public static String sourceType = " ";
 
     public Context context;
@@ -83,8 +86,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public Activity hostActivity;
 
     public LinearLayout bannerContainer;
-    public g_2 primaryAd;
-    public g_2 secondaryAd;
+    public com.google.android.gms.ads.InterstitialAd primaryAd;
+    public com.google.android.gms.ads.InterstitialAd secondaryAd;
     public InterstitialAd interstitialAd;
 
 
@@ -127,17 +130,17 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     public final void showOverlayPermissionDialog() {
-        b.b.k.b_2.a_2 builder = new b.b.k.b_2.a_2(this);
-        builder.b("Need Overlay Permission");
-        builder.a("This app need permission to draw overlay other apps.\nEnable the permission from setting.");
-        builder.b("ENABLE PERMISSION", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Need Overlay Permission");
+        builder.setMessage("This app need permission to draw overlay other apps.\nEnable the permission from setting.");
+        builder.setPositiveButton("ENABLE PERMISSION", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 MainActivity.this.requestOverlayPermission();
             }
         });
-        builder.a(false);
-        builder.a();
-        builder.c();
+        builder.setCancelable(false);
+        builder.create();
+        builder.show();
     }
 
     public void requestOverlayPermission() {
@@ -162,7 +165,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
 
-        window.setStatusBarColor(b.i.f.a_2.a(this, R.color.mainstatus));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.mainstatus));
 
         cardDefault = findViewById(R.id.CV_default);
 
@@ -190,40 +193,40 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         AudienceNetworkAds.initialize(this);
 
-        h_2.a(this, MoreAppActivity.googleAppId);
+        MobileAds.initialize(this, MoreAppActivity.googleAppId);
 
         bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
         final AdView adMobBanner = new AdView(this);
-        adMobBanner.setAdSize(e_2.k);
+        adMobBanner.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
         adMobBanner.setAdUnitId(MoreAppActivity.googleBannerId);
-        adMobBanner.a(new c.f.b.a.a.d_2.a_2().a());
+        adMobBanner.loadAd(new AdRequest.Builder().build());
 
         final com.facebook.ads.AdView facebookBanner = new com.facebook.ads.AdView(this, MoreAppActivity.facebookBannerId, AdSize.BANNER_HEIGHT_50);
 
         // Falls back to the Facebook banner when the AdMob banner fails to load
-        adMobBanner.setAdListener(new b_2() {
+        adMobBanner.setAdListener(new AdListener() {
             @Override
-            public void d() {
+            public void onAdLoaded() {
                 bannerContainer.addView(adMobBanner);
             }
 
             @Override
-            public void a(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 facebookBanner.loadAd();
                 bannerContainer.addView(facebookBanner);
             }
         });
 
 
-        primaryAd = new g_2(this);
+        primaryAd = new com.google.android.gms.ads.InterstitialAd(this);
 
-        primaryAd.a(MoreAppActivity.googleInterstitialId);
-        primaryAd.a(new c.f.b.a.a.d_2.a_2().a());
-        primaryAd.a(new b_2() {
+        primaryAd.setAdUnitId(MoreAppActivity.googleInterstitialId);
+        primaryAd.loadAd(new AdRequest.Builder().build());
+        primaryAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
 
-                getPrimaryAd(MainActivity.this).a(new c.f.b.a.a.d_2.a_2().a());
+                getPrimaryAd(MainActivity.this).loadAd(new AdRequest.Builder().build());
 
 
                 if (getPendingAction(MainActivity.this) == 1) {
@@ -236,21 +239,21 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
 
             @Override
-            public void a(int errorCode) {
-                super.a(errorCode);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
             }
         });
 
-        secondaryAd = new g_2(this);
+        secondaryAd = new com.google.android.gms.ads.InterstitialAd(this);
 
-        secondaryAd.a(MoreAppActivity.googleInterstitialLowId);
-        secondaryAd.a(new c.f.b.a.a.d_2.a_2().a());
-        secondaryAd.a(new b_2() {
+        secondaryAd.setAdUnitId(MoreAppActivity.googleInterstitialLowId);
+        secondaryAd.loadAd(new AdRequest.Builder().build());
+        secondaryAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
 
 
-                getSecondaryAd(MainActivity.this).a(new c.f.b.a.a.d_2.a_2().a());
+                getSecondaryAd(MainActivity.this).loadAd(new AdRequest.Builder().build());
 
                 if (getPendingAction(MainActivity.this) == 1) {
                     invokeCameraFlow(MainActivity.this);
@@ -263,8 +266,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
 
             @Override
-            public void a(int errorCode) {
-                super.a(errorCode);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
             }
         });
 
@@ -319,11 +322,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         return activity.pendingAction;
     }
 
-    public static g_2 getPrimaryAd(MainActivity activity) {
+    public static com.google.android.gms.ads.InterstitialAd getPrimaryAd(MainActivity activity) {
         return activity.primaryAd;
     }
 
-    public static g_2 getSecondaryAd(MainActivity activity) {
+    public static com.google.android.gms.ads.InterstitialAd getSecondaryAd(MainActivity activity) {
         return activity.secondaryAd;
     }
 
@@ -353,11 +356,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             case R.id.CV_CMRGLR:
                 pendingAction = 1;
-                if (primaryAd.b()) {
-                    primaryAd.c();
+                if (primaryAd.isLoaded()) {
+                    primaryAd.show();
 
-                } else if (secondaryAd.b()) {
-                    secondaryAd.c();
+                } else if (secondaryAd.isLoaded()) {
+                    secondaryAd.show();
 
                 } else if (interstitialAd.isAdLoaded()) {
                     interstitialAd.show();
@@ -370,11 +373,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             case R.id.CV_default:
                 pendingAction = 2;
 
-                if (primaryAd.b()) {
-                    primaryAd.c();
+                if (primaryAd.isLoaded()) {
+                    primaryAd.show();
 
-                } else if (secondaryAd.b()) {
-                    secondaryAd.c();
+                } else if (secondaryAd.isLoaded()) {
+                    secondaryAd.show();
 
                 } else if (interstitialAd.isAdLoaded()) {
                     interstitialAd.show();
@@ -525,23 +528,23 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @SuppressLint("ResourceType")
     public void showPermissionDeniedDialog() {
 
-        b.b.k.b_2.a_2 builder = new b.b.k.b_2.a_2(this);
-        builder.b(getString(R.string.dialog_permission_title));
-        builder.a(getString(R.string.dialog_permission_message));
-        builder.b(getString(R.string.go_to_settings), new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(getString(R.string.dialog_permission_title));
+        builder.setMessage(getString(R.string.dialog_permission_message));
+        builder.setPositiveButton(getString(R.string.go_to_settings), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
                 openAppSettings();
             }
         });
-        builder.a(getString(android.R.string.cancel), new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(getString(android.R.string.cancel), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
             }
         });
-        builder.c();
+        builder.show();
     }
 
 
@@ -759,7 +762,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     @SuppressLint("WrongConstant")
     public final void showCropError(Intent result) {
-        Throwable error = i.a(result);
+        Throwable error = UCrop.getError(result);
         if (error != null) {
             Toast.makeText(this, error.getMessage(), 1).show();
         } else {
@@ -774,7 +777,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             Toast.makeText(getApplicationContext(), "Back", 0).show();
             return;
         }
-        Uri resultUri = i.b(result);
+        Uri resultUri = UCrop.getOutput(result);
         if (resultUri != null) {
             AppPrefs.cropImageUri = resultUri;
             startActivity(new Intent(getApplicationContext(), SetPasswordActivity.class));
@@ -809,16 +812,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 e.printStackTrace();
             }
         } else {
-            b.b.k.b_2.a_2 builder = new b.b.k.b_2.a_2(this);
-            builder.a(true);
-            builder.a("Please check your Internet Connection");
-            builder.a("OK", new DialogInterface.OnClickListener() {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setCancelable(true);
+            builder.setMessage("Please check your Internet Connection");
+            builder.setNegativeButton("OK", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
                 }
             });
-            builder.c();
+            builder.show();
         }
     }
 
@@ -890,16 +893,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
             {
                 if (!NetworkChecker.hasNetwork(hostActivity)) {
-                    b.b.k.b_2.a_2 builder = new b.b.k.b_2.a_2(hostActivity);
-                    builder.b("Network Require");
-                    builder.a("Please Enable wifi/mobile data");
-                    builder.b("ok", new DialogInterface.OnClickListener() {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(hostActivity);
+                    builder.setTitle("Network Require");
+                    builder.setMessage("Please Enable wifi/mobile data");
+                    builder.setPositiveButton("ok", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
                         }
                     });
-                    builder.c();
+                    builder.show();
                 }
             }
             if (downloadedZip != null && downloadedZip.exists()) {
@@ -983,8 +986,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         public Boolean doInBackground(String... zipFile) {
             try {
                 checkEntriesWithin(baseDir + wallpaperFolder + ".zip", baseDir + wallpaperFolder);
-                new e.a.a.a.a_2();
-                e.a.a.a.a_2.a(baseDir + wallpaperFolder + ".zip", baseDir + wallpaperFolder, "");
+                new ZipExtractor();
+                ZipExtractor.extract(baseDir + wallpaperFolder + ".zip", baseDir + wallpaperFolder, "");
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1074,15 +1077,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     public void showNetworkErrorDialog() {
-        b.b.k.b_2.a_2 builder = new b.b.k.b_2.a_2(this);
-        builder.a("Please Check Your Internet connection");
-        builder.b("Network Error");
-        builder.b("Ok", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage("Please Check Your Internet connection");
+        builder.setTitle("Network Error");
+        builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
-        builder.a().show();
+        builder.create().show();
     }
 }

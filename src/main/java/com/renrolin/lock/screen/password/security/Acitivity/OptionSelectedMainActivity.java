@@ -76,10 +76,10 @@ public class OptionSelectedMainActivity extends AppCompatActivity implements Vie
 
         AudienceNetworkAds.initialize(this);
 
-        MobileAds.a(this, MoreAppActivity.googleAppId);
+        MobileAds.initialize(this, MoreAppActivity.googleAppId);
         bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
         final AdView googleBannerView = new AdView(this);
-        googleBannerView.setAdSize(com.google.android.gms.ads.AdSize.k);
+        googleBannerView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
         googleBannerView.setAdUnitId(MoreAppActivity.googleBannerId);
 
         AdRequest.Builder builder = new AdRequest.Builder();
@@ -92,7 +92,7 @@ public class OptionSelectedMainActivity extends AppCompatActivity implements Vie
 
         googleBannerView.setAdListener(new AdListener() {
             @Override
-            public void d() {
+            public void onAdLoaded() {
                 // The Google banner is added to the container only from this callback, not when it
                 // is created.
                 bannerContainer.addView(googleBannerView);
@@ -116,7 +116,7 @@ public class OptionSelectedMainActivity extends AppCompatActivity implements Vie
         firstAd.loadAd(new AdRequest.Builder().build());
         firstAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 // The next ad is requested before navigating, so this slot can be shown again on a
                 // later tap. pendingTarget then picks the destination.
                 firstAd.loadAd(new AdRequest.Builder().build());
@@ -143,7 +143,7 @@ public class OptionSelectedMainActivity extends AppCompatActivity implements Vie
         secondAd.loadAd(new AdRequest.Builder().build());
         secondAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 // Same reload-then-navigate step as the first Google interstitial, for the low
                 // slot.
                 secondAd.loadAd(new AdRequest.Builder().build());
@@ -165,7 +165,7 @@ public class OptionSelectedMainActivity extends AppCompatActivity implements Vie
                 super.onAdFailedToLoad(i);
             }
         });
-        // Third choice, used only when neither Google interstitial passes its b() check.
+        // Third choice, used only when neither Google interstitial passes its isLoaded() check.
         interstitialAd = new InterstitialAd(OptionSelectedMainActivity.this, MoreAppActivity.facebookInterstitialId);
         interstitialAd.loadAd();
         interstitialAd.setAdListener(new InterstitialAdListener() {
@@ -364,11 +364,11 @@ public class OptionSelectedMainActivity extends AppCompatActivity implements Vie
 
                     // Order tried: first Google interstitial, then the second Google interstitial,
                     // then the Facebook interstitial, then opening the screen directly with no ad.
-                    if (firstAd.b()) {
+                    if (firstAd.isLoaded()) {
 
                         firstAd.show();
 
-                    } else if (secondAd.b()) {
+                    } else if (secondAd.isLoaded()) {
 
                         secondAd.show();
 
@@ -386,9 +386,9 @@ public class OptionSelectedMainActivity extends AppCompatActivity implements Vie
                 case R.id.ll5_view:
                     // Same ad chain as the home row, with target 2 for lock settings.
                     pendingTarget = 2;
-                    if (firstAd.b()) {
+                    if (firstAd.isLoaded()) {
                         firstAd.show();
-                    } else if (secondAd.b()) {
+                    } else if (secondAd.isLoaded()) {
                         secondAd.show();
                     } else {
 

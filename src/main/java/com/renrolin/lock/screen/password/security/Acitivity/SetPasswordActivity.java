@@ -24,11 +24,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.storage.AppPrefs;
 import app.touch.db.TouchDatabase;
 
-import c.c.a.c_2;
-import c.c.a.s.j.f_2;
-import c.f.b.a.a.b_2;
-import c.f.b.a.a.d_2;
-import c.f.b.a.a.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 import com.appcolony.touchlock.screenpassword.security.R;
 import com.facebook.ads.Ad;
@@ -52,8 +53,8 @@ public class SetPasswordActivity extends AppCompatActivity implements View.OnCli
     public ImageView backgroundImage;
     public String wallpaperMode;
     public InterstitialAd facebookAd;
-    public g_2 firstInterstitial;
-    public g_2 secondInterstitial;
+    public com.google.android.gms.ads.InterstitialAd firstInterstitial;
+    public com.google.android.gms.ads.InterstitialAd secondInterstitial;
     // number of positions touched so far
     public int clickCount = 0;
     public int touchLeft;
@@ -117,7 +118,7 @@ public class SetPasswordActivity extends AppCompatActivity implements View.OnCli
         }
     }
     public final void bindViews(){
-        Drawable pickedDrawable = ImagePickerActivity.pickedDrawable;
+        Drawable pickedDrawable = ImagePickerActivity.pickerDrawable;
         backgroundMode = MainActivity.sourceType;
         backgroundImage = (ImageView) findViewById(R.id.setpassimage);
         touchLayout = (RelativeLayout) findViewById(R.id.constraint);
@@ -137,20 +138,20 @@ public class SetPasswordActivity extends AppCompatActivity implements View.OnCli
 
 
         // "activitystart" decides where the background choice comes from:
-        // ChangeLockSettingActivity.wallpaperType when set, otherwise MainActivity.sourceType.
+        // ChangeLockSettingActivity.lastSelectionType when set, otherwise MainActivity.sourceType.
         if (AppPrefs.getBoolean3(getApplicationContext(), "activitystart")) {
-            wallpaperMode = ChangeLockSettingActivity.wallpaperType;
+            wallpaperMode = ChangeLockSettingActivity.lastSelectionType;
             if (wallpaperMode.equals("Wallpaper")) {
                 String stringSelection = patternStore.getWallpaperSelection();
                 // The stored selection must be a decimal index inside wallpaperPaths; otherwise
                 // parseInt or get throws, including when the list is empty.
                 Log.e("Images", "initAction: " + wallpaperPaths.get(Integer.parseInt(stringSelection)));
-                c_2.e(context).a(wallpaperPaths.get(Integer.parseInt(stringSelection))).a(backgroundImage);
+                Glide.with(context).load(wallpaperPaths.get(Integer.parseInt(stringSelection))).into(backgroundImage);
             } else if (wallpaperMode.equals("Second")) {
-                c_2.a(this).b().a(AppPrefs.cachedBitmap).a(c.c.a.o.n.j.a).a(true).a(new f_2<Bitmap>() {
+                Glide.with(this).asBitmap().load(AppPrefs.cachedBitmap).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void a(Bitmap bitmap,
-                                  c.c.a.s.k.b_2<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap bitmap,
+                                  Transition<? super Bitmap> transition) {
                         backgroundImage.setImageBitmap(bitmap);
 
 
@@ -160,10 +161,10 @@ public class SetPasswordActivity extends AppCompatActivity implements View.OnCli
         } else {
             if (!backgroundMode.equals("Default")) {
                 if (backgroundMode.equals("Selection")) {
-                    c_2.a(this).b().a(AppPrefs.cachedBitmap).a(c.c.a.o.n.j.a).a(true).a(new f_2<Bitmap>() {
+                    Glide.with(this).asBitmap().load(AppPrefs.cachedBitmap).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(new SimpleTarget<Bitmap>() {
                         @Override
-                        public void a(Bitmap bitmap,
-                                      c.c.a.s.k.b_2<? super Bitmap> transition) {
+                        public void onResourceReady(Bitmap bitmap,
+                                      Transition<? super Bitmap> transition) {
                             backgroundImage.setImageBitmap(bitmap);
 
                         }
@@ -172,7 +173,7 @@ public class SetPasswordActivity extends AppCompatActivity implements View.OnCli
             }
             if (backgroundMode.equals("Default")){
                 String stringSelection = patternStore.getWallpaperSelection();
-                c_2.e(context).a(wallpaperPaths.get(Integer.parseInt(stringSelection))).a(backgroundImage);
+                Glide.with(context).load(wallpaperPaths.get(Integer.parseInt(stringSelection))).into(backgroundImage);
             }
 
         }
@@ -299,26 +300,26 @@ public class SetPasswordActivity extends AppCompatActivity implements View.OnCli
 
     public final void initAds(){
 
-        firstInterstitial = new g_2(this);
-        firstInterstitial.a(MoreAppActivity.googleInterstitialId);
-        firstInterstitial.a(new d_2.a_2().a());
+        firstInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+        firstInterstitial.setAdUnitId(MoreAppActivity.googleInterstitialId);
+        firstInterstitial.loadAd(new AdRequest.Builder().build());
         // Navigation happens only after the ad closes; the next request is loaded first so the ad
         // can be shown again.
-        firstInterstitial.a(new b_2() {
+        firstInterstitial.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                firstInterstitial.a(new d_2.a_2().a());
+            public void onAdClosed() {
+                firstInterstitial.loadAd(new AdRequest.Builder().build());
                 startActivity(new Intent(getApplicationContext(), ConfirmPasswordActivity.class));
                 finish();
             }
         });
-        secondInterstitial = new g_2(this);
-        secondInterstitial.a(MoreAppActivity.googleInterstitialLowId);
-        secondInterstitial.a(new d_2.a_2().a());
-        secondInterstitial.a(new b_2() {
+        secondInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+        secondInterstitial.setAdUnitId(MoreAppActivity.googleInterstitialLowId);
+        secondInterstitial.loadAd(new AdRequest.Builder().build());
+        secondInterstitial.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                secondInterstitial.a(new d_2.a_2().a());
+            public void onAdClosed() {
+                secondInterstitial.loadAd(new AdRequest.Builder().build());
                 startActivity(new Intent(getApplicationContext(), ConfirmPasswordActivity.class));
                 finish();
             }
@@ -393,10 +394,10 @@ public class SetPasswordActivity extends AppCompatActivity implements View.OnCli
                 // Ads are tried in order: first, then second, then the Facebook one; if none is
                 // ready the confirm screen opens straight away, otherwise it opens when the shown
                 // ad is closed.
-                if (firstInterstitial.b()) {
-                    firstInterstitial.c();
-                } else if (secondInterstitial.b()) {
-                    secondInterstitial.c();
+                if (firstInterstitial.isLoaded()) {
+                    firstInterstitial.show();
+                } else if (secondInterstitial.isLoaded()) {
+                    secondInterstitial.show();
                 } else {
                     if (facebookAd.isAdLoaded()) {
                         facebookAd.show();

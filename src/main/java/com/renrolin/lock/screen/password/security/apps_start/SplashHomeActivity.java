@@ -18,13 +18,14 @@ import android.widget.ProgressBar;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import c.f.b.a.a.b_2;
-import c.f.b.a.a.c_2;
-import c.f.b.a.a.d_2;
-import c.f.b.a.a.g_2;
-import c.f.b.a.a.h_2;
-import c.f.b.a.a.l;
-import c.f.b.a.a.m;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import app.storage.AppPrefs;
 
 import com.appcolony.touchlock.screenpassword.security.R;
@@ -64,8 +65,8 @@ public class SplashHomeActivity extends Activity {
     public LinearLayout nativeAdContent;
     public Context context;
     public NativeAdLayout nativeAdContainer;
-    public g_2 firstAdLoader;
-    public g_2 secondAdLoader;
+    public com.google.android.gms.ads.InterstitialAd firstAdLoader;
+    public com.google.android.gms.ads.InterstitialAd secondAdLoader;
     public ImageView startButton;
 
     public SplashHomeActivity() {
@@ -94,10 +95,10 @@ public class SplashHomeActivity extends Activity {
         // loaders are created in initAds below. Clicks only arrive after onCreate returns, so they
         // are assigned by then.
         startButton.setOnClickListener(view -> {
-            if (firstAdLoader.b()) {
-                firstAdLoader.c();
-            } else if (secondAdLoader.b()) {
-                secondAdLoader.c();
+            if (firstAdLoader.isLoaded()) {
+                firstAdLoader.show();
+            } else if (secondAdLoader.isLoaded()) {
+                secondAdLoader.show();
             } else {
                 if (interstitialAd.isAdLoaded()) {
                     interstitialAd.show();
@@ -114,38 +115,38 @@ public class SplashHomeActivity extends Activity {
     public final void initAds() {
         // The Facebook SDK is initialised before any Facebook ad object below is created.
         AudienceNetworkAds.initialize(this);
-        h_2.a(this, MoreAppActivity.adsAppId);
+        MobileAds.initialize(this, MoreAppActivity.adsAppId);
         loadUnifiedNativeAd();
-        firstAdLoader = new g_2(this);
-        firstAdLoader.a(MoreAppActivity.firstInterstitialAdId);
-        firstAdLoader.a(new d_2.a_2().a());
+        firstAdLoader = new com.google.android.gms.ads.InterstitialAd(this);
+        firstAdLoader.setAdUnitId(MoreAppActivity.firstInterstitialAdId);
+        firstAdLoader.loadAd(new AdRequest.Builder().build());
         // This callback requests a fresh ad on the same loader before opening the main screen, so
         // the loader can be used again on a later visit.
-        firstAdLoader.a(new b_2() {
+        firstAdLoader.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                firstAdLoader.a(new d_2.a_2().a());
+            public void onAdClosed() {
+                firstAdLoader.loadAd(new AdRequest.Builder().build());
                 startMainScreen();
             }
 
             @Override
-            public void a(int i) {
-                super.a(i);
+            public void onAdFailedToLoad(int i) {
+                super.onAdFailedToLoad(i);
             }
         });
-        secondAdLoader = new g_2(this);
-        secondAdLoader.a(MoreAppActivity.secondInterstitialAdId);
-        secondAdLoader.a(new d_2.a_2().a());
-        secondAdLoader.a(new b_2() {
+        secondAdLoader = new com.google.android.gms.ads.InterstitialAd(this);
+        secondAdLoader.setAdUnitId(MoreAppActivity.secondInterstitialAdId);
+        secondAdLoader.loadAd(new AdRequest.Builder().build());
+        secondAdLoader.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                secondAdLoader.a(new d_2.a_2().a());
+            public void onAdClosed() {
+                secondAdLoader.loadAd(new AdRequest.Builder().build());
                 startMainScreen();
             }
 
             @Override
-            public void a(int i) {
-                super.a(i);
+            public void onAdFailedToLoad(int i) {
+                super.onAdFailedToLoad(i);
             }
         });
         interstitialAd = new InterstitialAd(this, MoreAppActivity.fbInterstitialAdId);
@@ -191,7 +192,7 @@ public class SplashHomeActivity extends Activity {
      * a first run goes to MainActivity.
      */
     public final void startMainScreen() {
-        if (AppPrefs.getBoolean(getApplicationContext(), "activitystart")) {
+        if (AppPrefs.getBoolean3(getApplicationContext(), "activitystart")) {
             startActivity(new Intent(SplashHomeActivity.this, OptionSelectedMainActivity.class));
         } else {
             startActivity(new Intent(SplashHomeActivity.this, MainActivity.class));
@@ -199,12 +200,12 @@ public class SplashHomeActivity extends Activity {
     }
 
     /**
-     * Loads the Google native ad into fl_adplaceholder. The a(int) callback falls back to the
+     * Loads the Google native ad into fl_adplaceholder. The onAdFailedToLoad(int) callback falls back to the
      * Facebook native ad through createAndLoadNativeAd.
      */
     public final void loadUnifiedNativeAd() {
-        c_2.a_2 builder = new c_2.a_2(this, MoreAppActivity.nativeAdId);
-        builder.a((c.f.b.a.a.o.g_2 unifiedNativeAd) -> {
+        AdLoader.Builder builder = new AdLoader.Builder(this, MoreAppActivity.nativeAdId);
+        builder.forUnifiedNativeAd((UnifiedNativeAd unifiedNativeAd) -> {
             // Any Facebook native ad is destroyed first, so only one native ad is held at a time.
             if (nativeAd != null) {
                 nativeAd.destroy();
@@ -219,19 +220,19 @@ public class SplashHomeActivity extends Activity {
             adPlaceHolderFl.addView(adView);
         });
 
-        m videoOptions = new m.a_2().a(true).a();
+        VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
 
-        c.f.b.a.a.o.b_2.a_2
-                adOptionsBuilder = new c.f.b.a.a.o.b_2.a_2().a(videoOptions);
+        NativeAdOptions.Builder
+                adOptionsBuilder = new NativeAdOptions.Builder().setVideoOptions(videoOptions);
 
-        builder.a(adOptionsBuilder.a());
-        builder.a(new b_2() {
+        builder.withNativeAdOptions(adOptionsBuilder.build());
+        builder.withAdListener(new AdListener() {
             @Override
-            public void a(int i) {
+            public void onAdFailedToLoad(int i) {
                 createAndLoadNativeAd();
             }
         });
-        builder.a().a(new d_2.a_2().a());
+        builder.build().loadAd(new AdRequest.Builder().build());
     }
     public void requestStoragePermission(){
         Dexter.withActivity((Activity) context)
@@ -258,7 +259,7 @@ public class SplashHomeActivity extends Activity {
      * in the layout, while the icon uses GONE and frees it. The headline is set without a null
      * check.
      */
-    public final void populateUnifiedAdView(c.f.b.a.a.o.g_2 nativeAd, UnifiedNativeAdView adView) {
+    public final void populateUnifiedAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         MediaView mediaView = adView.findViewById(R.id.ad_media);
         adView.setMediaView(mediaView);
 
@@ -273,56 +274,56 @@ public class SplashHomeActivity extends Activity {
 
 
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.b());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        if (nativeAd.e() == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    nativeAd.e().a());
+                    nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.g());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.i());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.h().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -330,13 +331,13 @@ public class SplashHomeActivity extends Activity {
         // completed view.
         adView.setNativeAd(nativeAd);
 
-        l vc = nativeAd.j();
+        VideoController vc = nativeAd.getVideoController();
 
-        if (vc.a()) {
-            vc.a(new l.a_2() {
+        if (vc.hasVideoContent()) {
+            vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onVideoEnd() {
+                    super.onVideoEnd();
                 }
             });
         }

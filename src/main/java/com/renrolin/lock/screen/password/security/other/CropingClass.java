@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.storage.AppPrefs;
-import c.q.a.i;
+import com.yalantis.ucrop.UCrop;
 
 import com.appcolony.touchlock.screenpassword.security.R;
 import com.renrolin.lock.screen.password.security.Acitivity.ChangeLockSettingActivity;
@@ -37,12 +37,12 @@ public class CropingClass extends AppCompatActivity {
         Log.e("StartCrop", "startCrop: " + AppPrefs.getBoolean3(context, AppPrefs.cachedPath));
         // The output file name is fixed, so each crop overwrites the previous result in the cache
         // directory.
-        i.a(source, Uri.fromFile(new File(getCacheDir(), destinationFileName))).a(this);
+        UCrop.of(source, Uri.fromFile(new File(getCacheDir(), destinationFileName))).start(this);
     }
 
     @SuppressLint("WrongConstant")
     public final void handleCropError(@NonNull Intent result) {
-        Throwable cropError = i.a(result);
+        Throwable cropError = UCrop.getError(result);
         if (cropError != null) {
             Log.e("As", "handleCropError: ", cropError);
             // The raw 1 is Toast.LENGTH_LONG, which is why the constant lint check is suppressed.
@@ -51,7 +51,7 @@ public class CropingClass extends AppCompatActivity {
     }
 
     public final void handleCropResult(@NonNull Intent result) {
-        Uri resultUri = i.b(result);
+        Uri resultUri = UCrop.getOutput(result);
         Log.e("abc", "handleCropResult: " + resultUri);
         if (resultUri != null) {
             // onCreate reads this same field as galleryUri, so a later gallery-path launch crops
