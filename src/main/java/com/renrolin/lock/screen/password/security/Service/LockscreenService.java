@@ -3,18 +3,18 @@ package com.renrolin.lock.screen.password.security.Service;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
-import android.app.Service;
 import android.content.Intent;
 import android.os.Build;
-import android.os.IBinder;
+import android.service.notification.NotificationListenerService;
 
 import com.appcolony.touchlock.screenpassword.security.R;
 
 /**
  * The lock-screen service that LockApplication starts. From API 26 it is started with
- * startForegroundService, so it goes to the foreground with its notification at once.
+ * startForegroundService, so it goes to the foreground with its notification at once. It is also
+ * the app's notification listener, which MainActivity requires to be enabled from API 27.
  */
-public class LockscreenService extends Service {
+public class LockscreenService extends NotificationListenerService {
     public static final String channelId = "lock_screen";
     public static final int notificationId = 1;
 
@@ -39,10 +39,5 @@ public class LockscreenService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         return START_STICKY;
-    }
-
-    @Override
-    public IBinder onBind(Intent intent) {
-        return null;
     }
 }
