@@ -14,10 +14,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.a.j;
-import c.c.a.o.n.q;
-import c.c.a.s.e_2;
-import c.c.a.s.j.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import app.util.AppData;
 import app.model.ItemInfo;
 
@@ -70,17 +72,17 @@ public class AdAdapter extends RecyclerView.Adapter<AdAdapter.AdViewHolder>
 		holder.adImage.getLayoutParams().width = adSize;
 		holder.adImage.getLayoutParams().height = (int)((adSize*105)/125);
 		
-		j<Drawable> requestBuilder = c.c.a.c_2.e(context)
-				.a(url);
-		requestBuilder.a(c.c.a.c_2.e(context)
-				.a(Integer.valueOf(R.drawable.cardbg)));
+		RequestBuilder<Drawable> requestBuilder = Glide.with(context)
+				.load(url);
+		requestBuilder.thumbnail(Glide.with(context)
+				.load(Integer.valueOf(R.drawable.cardbg)));
 		
 		// Both overloads hide the progress bar, so it goes away whichever one is called.
-		requestBuilder.b(new e_2<Drawable>()
+		requestBuilder.listener(new RequestListener<Drawable>()
 		{
 			@SuppressLint("WrongConstant")
 			@Override
-			public boolean a(Drawable resource, Object model, h_2<Drawable> target, c.c.a.o.a_2 dataSource, boolean isFirstResource)
+			public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource)
 			{
 				holder.progressBar.setVisibility(View.GONE);
 				return false;
@@ -88,7 +90,7 @@ public class AdAdapter extends RecyclerView.Adapter<AdAdapter.AdViewHolder>
 			
 			@SuppressLint("WrongConstant")
 			@Override
-			public boolean a(q e, Object model, h_2<Drawable> target, boolean isFirstResource)
+			public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource)
 			{
 				holder.progressBar.setVisibility(View.GONE);
 				
@@ -96,7 +98,7 @@ public class AdAdapter extends RecyclerView.Adapter<AdAdapter.AdViewHolder>
 			}
 		});
 		
-		requestBuilder.a(holder.icon);
+		requestBuilder.into(holder.icon);
 		
 		holder.itemView.setOnClickListener(new View.OnClickListener()
 		{
@@ -106,7 +108,7 @@ public class AdAdapter extends RecyclerView.Adapter<AdAdapter.AdViewHolder>
 				// The link is read from the list when the click happens, using the position
 				// captured at bind time.
 				context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(items.get(position)
-						.getLink())));
+						.getUrl())));
 			}
 		});
 	}

@@ -15,7 +15,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.a.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.daimajia.slider.library.SliderTypes.BaseSliderView;
 import app.model.AppItem;
 import app.util.AppData;
 import app.util.AppLauncher;
@@ -51,7 +53,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 			for (int i = 0; i < AppData.groups.size(); i++)
 			{
 				ItemGroup group = AppData.groups.get(i);
-				if (group.getName().equalsIgnoreCase(category))
+				if (group.getTitle().equalsIgnoreCase(category))
 					count = group.getItems().size();
 			}
 			// Rows are the header, one row for the first three items, then one per remaining item.
@@ -116,8 +118,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 			// params are changed in place.
 			params.height = (int) (AppData.screenHeight * 0.25);
 			
-			holder.bannerSlider.setPresetTransformer(SliderLayout.f_2.Default);
-			holder.bannerSlider.setPresetIndicator(SliderLayout.e_2.Center_Bottom);
+			holder.bannerSlider.setPresetTransformer(SliderLayout.Transformer.Default);
+			holder.bannerSlider.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
 			
 			holder.headerLayout.setOnClickListener(new View.OnClickListener()
 			{
@@ -126,11 +128,11 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 				{
 					// Header clicks go through AppLauncher, using whichever slide is current when
 					// the click happens.
-					AppLauncher.open(context, holder.bannerSlider.getCurrentSlider().b());
+					AppLauncher.open(context, holder.bannerSlider.getCurrentSlider().getDescription());
 				}
 			});
 			
-			holder.bannerSlider.c();
+			holder.bannerSlider.removeAllSliders();
 			// The indicator's child views are removed before slides are added again, because the
 			// same holder can be bound more than once.
 			holder.bannerSlider.getPagerIndicator()
@@ -152,18 +154,18 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 						{
 							String image = item.getBanner();
 							
-							c.d.a.a.g.a_2 textSliderView = new TextSliderView(context);
-							textSliderView.b(image);
-							textSliderView.a(c.d.a.a.g.a_2.f_2.Fit);
-							textSliderView.a(new c.d.a.a.g.a_2.e_2()
+							BaseSliderView textSliderView = new TextSliderView(context);
+							textSliderView.image(image);
+							textSliderView.setScaleType(BaseSliderView.ScaleType.Fit);
+							textSliderView.setOnSliderClickListener(new BaseSliderView.OnSliderClickListener()
 							{
 								@Override
-								public void a(c.d.a.a.g.a_2 slider)
+								public void onSliderClick(BaseSliderView slider)
 								{
 									AppLauncher.open(context, item.getLink());
 								}
 							});
-							holder.bannerSlider.a(textSliderView);
+							holder.bannerSlider.addSlider(textSliderView);
 						}
 					}
 				}
@@ -175,7 +177,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 				{
 					ItemGroup group = AppData.groups.get(i);
 					
-					if (group.getName().equalsIgnoreCase(category))
+					if (group.getTitle().equalsIgnoreCase(category))
 					{
 						for (int j = 0; j < group.getItems().size(); j++)
 						{
@@ -187,21 +189,21 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 								
 								// Category slides also show the item name as their text, unlike
 								// Home slides.
-								c.d.a.a.g.a_2 textSliderView = new TextSliderView(context.getApplicationContext());
-								textSliderView.b(image);
-								textSliderView.a(c.d.a.a.g.a_2.f_2.Fit);
-								textSliderView.a(item.getName());
+								BaseSliderView textSliderView = new TextSliderView(context.getApplicationContext());
+								textSliderView.image(image);
+								textSliderView.setScaleType(BaseSliderView.ScaleType.Fit);
+								textSliderView.description(item.getName());
 								
-								textSliderView.a(new c.d.a.a.g.a_2.e_2()
+								textSliderView.setOnSliderClickListener(new BaseSliderView.OnSliderClickListener()
 								{
 									@Override
-									public void a(c.d.a.a.g.a_2 slider)
+									public void onSliderClick(BaseSliderView slider)
 									{
 										AppLauncher.open(context, item.getLink());
 									}
 								});
 								
-								holder.bannerSlider.a(textSliderView);
+								holder.bannerSlider.addSlider(textSliderView);
 							}
 						}
 					}
@@ -219,7 +221,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 				// Position 0 is the header, so position 1 maps to featured group 0.
 				int mPos = position - 1;
 				holder.headerText.setText(AppData.featuredGroups.get(mPos)
-						.getName());
+						.getTitle());
 				
 				for (int j = 0; j < AppData.featuredGroups.get(mPos)
 						.getItems()
@@ -281,7 +283,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 					for (int i = 0; i < AppData.groups.size(); i++)
 					{
 						ItemGroup group = AppData.groups.get(i);
-						if (group.getName().equalsIgnoreCase(category))
+						if (group.getTitle().equalsIgnoreCase(category))
 						{
 							for (int j = 0; j < group.getItems().size(); j++)
 							{
@@ -326,7 +328,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 					for (int i = 0; i < AppData.groups.size(); i++)
 					{
 						ItemGroup group = AppData.groups.get(i);
-						if (group.getName().equalsIgnoreCase(category))
+						if (group.getTitle().equalsIgnoreCase(category))
 						{
 							// This guard keeps item p + 1 within the list. Rows past the end are
 							// left without a new binding.
@@ -366,11 +368,11 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 		
 		download.getLayoutParams().width = iconSize;
 		
-		j<Drawable> requestBuilder = c.c.a.c_2.e(context)
-				.a(item.getIcon());
-		requestBuilder.a(c.c.a.c_2.e(context)
-				.a(Integer.valueOf(R.drawable.cardbg)));
-		requestBuilder.a(icon);
+		RequestBuilder<Drawable> requestBuilder = Glide.with(context)
+				.load(item.getIcon());
+		requestBuilder.thumbnail(Glide.with(context)
+				.load(Integer.valueOf(R.drawable.cardbg)));
+		requestBuilder.into(icon);
 		
 		appName.setText(item.getName());
 		// Star image by rating band: up to 3, up to 3.5, up to 4, up to 4.5, up to 5. A rating
@@ -440,11 +442,11 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 		// The name label is held to the icon's width, so cells in a row stay the same width.
 		appName.getLayoutParams().width = iconSize;
 		
-		j<Drawable> requestBuilder = c.c.a.c_2.e(context)
-				.a(item.getIcon());
-		requestBuilder.a(c.c.a.c_2.e(context)
-				.a(Integer.valueOf(R.drawable.cardbg)));
-		requestBuilder.a(icon);
+		RequestBuilder<Drawable> requestBuilder = Glide.with(context)
+				.load(item.getIcon());
+		requestBuilder.thumbnail(Glide.with(context)
+				.load(Integer.valueOf(R.drawable.cardbg)));
+		requestBuilder.into(icon);
 		
 		appName.setText(item.getName());
 		

@@ -8,6 +8,12 @@ import java.io.Serializable;
 public class ItemInfo implements Serializable {
     public String url;
     public String title;
+    /** The picture of the entry's tile; the URL is the link the tile opens. */
+    public String icon;
+
+    public String getIcon() {
+        return this.icon;
+    }
 
     public String getTitle() {
         return this.title;

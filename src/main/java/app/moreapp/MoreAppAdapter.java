@@ -11,8 +11,8 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.a.c_2;
-import c.c.a.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import com.appcolony.touchlock.screenpassword.security.R;
 import com.renrolin.lock.screen.password.security.MoreApp.MoreAppActivity;
@@ -43,7 +43,7 @@ public class MoreAppAdapter extends RecyclerView.Adapter<MoreAppAdapter.MoreAppV
     @Override
     public void onBindViewHolder(MoreAppViewHolder holder, final int position) {
         holder.nameView.setText(apps.get(position).getName());
-        ((j) c_2.a(activity).a(apps.get(position).getImageUrl()).b()).a(holder.logoView);
+        ((RequestBuilder) Glide.with(activity).load(apps.get(position).getImageUrl()).centerCrop()).into(holder.logoView);
         holder.logoView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -12,6 +12,24 @@ import java.net.URL;
 
 public class WebService {
     public static String TAG = "WebserviceHelper";
+    /**
+     * JVM system property that points the app's placeholder hosts at another server, as scheme,
+     * host and port with no path (e.g. http://127.0.0.1:8080). Unset or empty, each URL stays.
+     */
+    public static final String SERVER_PROPERTY = "app.server";
+
+    /**
+     * The URL with its scheme and host (and port) replaced by the SERVER_PROPERTY server when that
+     * is set; called wherever the app builds a URL to its own hosts.
+     */
+    public static String rewriteUrl(String url) {
+        String server = System.getProperty(SERVER_PROPERTY, "");
+        if (server.isEmpty()) {
+            return url;
+        }
+        int path = url.indexOf('/', url.indexOf("://") + 3);
+        return path < 0 ? server : server + url.substring(path);
+    }
 
     /**
      * Returns the body with line breaks removed, or "" after any Exception, which is only logged.
@@ -23,7 +41,6 @@ public class WebService {
             conn = (HttpURLConnection) finalURL.openConnection();
             conn.setDoOutput(false);
             conn.setRequestMethod("GET");
-            conn.setChunkedStreamingMode(0);
 
             InputStream in = new BufferedInputStream(conn.getInputStream());
             response = readStream(in);

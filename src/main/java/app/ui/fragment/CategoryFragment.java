@@ -28,14 +28,14 @@ public class CategoryFragment extends Fragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.context = e();
+        this.context = getActivity();
 
         // initRecyclerView must run before loadCategory, which sets the adapter on the list it
         // finds.
@@ -49,7 +49,7 @@ public class CategoryFragment extends Fragment {
 
     public final void initRecyclerView(View view) {
         this.recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new GridLayoutManager(e(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
     }
 
     public void setTitle(String title) {
@@ -58,7 +58,7 @@ public class CategoryFragment extends Fragment {
 
     public void loadCategory() {
         // The string under "id" goes to the adapter unchanged as the category key.
-        this.categoryId = j().getString("id");
+        this.categoryId = getArguments().getString("id");
         this.recyclerView.setAdapter(new CategoryAdapter(this.context, categoryId));
     }
 

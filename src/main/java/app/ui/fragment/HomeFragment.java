@@ -30,14 +30,14 @@ public class HomeFragment extends Fragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.context = e();
+        this.context = getActivity();
 
         // The list must be found and given a layout manager before loadHomeAdapter sets its
         // adapter.
@@ -50,7 +50,7 @@ public class HomeFragment extends Fragment {
         this.recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
         // Forced visible here, whatever visibility the layout declares.
         recyclerView.setVisibility(View.VISIBLE);
-        recyclerView.setLayoutManager(new GridLayoutManager(e(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
     }
 
     public void setTitle(String title) {

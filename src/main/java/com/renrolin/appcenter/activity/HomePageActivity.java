@@ -19,10 +19,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
-
-import b.m.a.g_2;
-import b.m.a.j;
 
 import app.ui.fragment.CategoryFragment;
 import app.ui.fragment.HomeFragment;
@@ -41,10 +40,12 @@ import java.util.List;
 
 public class HomePageActivity extends FragmentActivity implements View.OnClickListener {
     /**
-     * Static, so it outlives any one activity. setupTabs only appends to it, and c() reads it by
+     * Static, so it outlives any one activity. setupTabs fills it anew, and getItem() reads it by
      * pager position.
      */
     public static ArrayList<String> tabTitles = new ArrayList<>();
+    /** The app-center data; the package name follows it. */
+    public static final String DATA_URL = "https://ads.example/artwork_apps/api/AdvertiseNewApplications/17/";
     public ImageView appCenterIcon;
     public ImageView backButton;
     public Context context;
@@ -75,12 +76,12 @@ public class HomePageActivity extends FragmentActivity implements View.OnClickLi
             try {
                 // The package name becomes the last path segment. Spaces are replaced with %20
                 // because URL does not encode them.
-                String urlStr = "https://ads.example/artwork_apps/api/AdvertiseNewApplications/17/".concat(String.valueOf(pkgName)).replaceAll(" ", "%20");
+                String urlStr = WebService.rewriteUrl(DATA_URL.concat(String.valueOf(pkgName)).replaceAll(" ", "%20"));
                 URL url = new URL(urlStr);
                 Log.i("URLLLLLL", "doInBackground: ".concat(String.valueOf(urlStr)));
                 this.responseText = WebService.fetchUrl(url);
                 Log.i("response", "doInBackground: ".concat(String.valueOf(this.responseText)));
-                PrefsHelper.putString2(HomePageActivity.this, "Ad_data", this.responseText);
+                PrefsHelper.putString(HomePageActivity.this, "Ad_data", this.responseText);
             } catch (Exception e) {
                 HomePageActivity.this.onBackPressed();
                 HomePageActivity.this.finish();
@@ -90,14 +91,19 @@ public class HomePageActivity extends FragmentActivity implements View.OnClickLi
         }
 
         public void onPostExecute(Void aVoid) {
+            AppData.load(this.responseText);
+            HomePageActivity.this.progressDialog.dismiss();
+            if (AppData.groups.size() != 0 && AppData.featuredGroups.size() != 0 && AppData.items.size() != 0) {
+                setupTabs();
+            }
         }
     }
 
-    public static class TabPagerAdapter extends j {
+    public static class TabPagerAdapter extends FragmentPagerAdapter {
         public final List<Fragment> fragments = new ArrayList<>();
         public final List<String> titles = new ArrayList<>();
 
-        public TabPagerAdapter(g_2 manager) {
+        public TabPagerAdapter(FragmentManager manager) {
             super(manager);
         }
 
@@ -105,7 +111,7 @@ public class HomePageActivity extends FragmentActivity implements View.OnClickLi
          * Position 0 is always a HomeFragment. Any other position gets a CategoryFragment whose
          * "id" argument is its tab title.
          */
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             Log.e("position", "position".concat(String.valueOf(position)));
             if (position == 0) {
                 HomeFragment homeFragment = new HomeFragment();
@@ -116,19 +122,19 @@ public class HomePageActivity extends FragmentActivity implements View.OnClickLi
             bundle.putString("id", HomePageActivity.tabTitles.get(position));
             CategoryFragment categoryFragment = new CategoryFragment();
             categoryFragment.setTitle(HomePageActivity.tabTitles.get(position));
-            categoryFragment.m(bundle);
+            categoryFragment.setArguments(bundle);
             return categoryFragment;
         }
 
         /**
          * The page count comes from fragments, not tabTitles. So every position below it must also
-         * exist in tabTitles, or c() throws.
+         * exist in tabTitles, or getItem() throws.
          */
-        public int a() {
+        public int getCount() {
             return this.fragments.size();
         }
 
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return this.titles.get(position);
         }
 
@@ -141,7 +147,7 @@ public class HomePageActivity extends FragmentActivity implements View.OnClickLi
         }
 
         // POSITION_NONE: pages are always recreated
-        public int a(Object object) {
+        public int getItemPosition(Object object) {
             return -2;
         }
     }
@@ -222,16 +228,16 @@ public class HomePageActivity extends FragmentActivity implements View.OnClickLi
     }
 
     public final void setupTabSelection() {
-        this.viewPager.a(new TabLayout.h_2(this.tabLayout));
-        this.tabLayout.setOnTabSelectedListener(new TabLayout.d_2() {
-            public void b(TabLayout.g_2 tab) {
+        this.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(this.tabLayout));
+        this.tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
-            public void a(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
-            public void c(TabLayout.g_2 tab) {
-                HomePageActivity.this.viewPager.setCurrentItem(tab.c());
+            public void onTabSelected(TabLayout.Tab tab) {
+                HomePageActivity.this.viewPager.setCurrentItem(tab.getPosition());
             }
         });
     }
@@ -241,34 +247,35 @@ public class HomePageActivity extends FragmentActivity implements View.OnClickLi
      */
     public final void setupViewPager(ViewPager vp) {
 
-        this.pagerAdapter = new TabPagerAdapter(o());
+        this.pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         HomeFragment homeFragment = new HomeFragment();
         homeFragment.setTitle("Home");
         this.pagerAdapter.addFragment(homeFragment, "Home");
         for (int i = 0; i < AppData.groups.size(); i++) {
             CategoryFragment categoriesFragment = new CategoryFragment();
-            categoriesFragment.setTitle(AppData.groups.get(i).getName());
-            this.pagerAdapter.addFragment(categoriesFragment, AppData.groups.get(i).getName());
+            categoriesFragment.setTitle(AppData.groups.get(i).getTitle());
+            this.pagerAdapter.addFragment(categoriesFragment, AppData.groups.get(i).getTitle());
         }
         vp.setAdapter(this.pagerAdapter);
     }
 
     public void setupTabs() {
         storeDisplaySize();
-        this.tabLayout.g();
-        TabLayout.g_2 homeTab = this.tabLayout.e();
-        homeTab.b("Home");
-        homeTab.a(Integer.valueOf(0));
-        this.tabLayout.a(homeTab);
+        this.tabLayout.removeAllTabs();
+        TabLayout.Tab homeTab = this.tabLayout.newTab();
+        homeTab.setText("Home");
+        homeTab.setTag(Integer.valueOf(0));
+        this.tabLayout.addTab(homeTab);
         // tabTitles follows tab order: "Home" at 0, group i at i + 1.
+        tabTitles.clear();
         tabTitles.add("Home");
         int i = 0;
         while (i < AppData.groups.size()) {
-            TabLayout.g_2 tabLayoutCustom = this.tabLayout.e();
-            tabLayoutCustom.b(AppData.groups.get(i).getName());
-            tabLayoutCustom.a(Integer.valueOf(i + 1));
-            this.tabLayout.a(tabLayoutCustom);
-            tabTitles.add(AppData.groups.get(i).getName());
+            TabLayout.Tab tabLayoutCustom = this.tabLayout.newTab();
+            tabLayoutCustom.setText(AppData.groups.get(i).getTitle());
+            tabLayoutCustom.setTag(Integer.valueOf(i + 1));
+            this.tabLayout.addTab(tabLayoutCustom);
+            tabTitles.add(AppData.groups.get(i).getTitle());
             i++;
         }
         this.tabLayout.setTabGravity(0);
