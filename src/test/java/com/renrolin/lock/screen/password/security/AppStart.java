@@ -21,9 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import stub.server.StandInServer;
+
 /**
  * Starts the app the way its host does: the launcher activity from the packaged manifest, then
- * each screen it opens in turn, with a screenshot of each under target/screenshots.
+ * each screen it opens in turn, with a screenshot of each under target/screenshots. The stand-in
+ * server (stubs/server) serves the app's data from stubs/server/data and sets app.server to itself.
  * Run: mvn -B test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -32,12 +35,23 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        try (StandInServer server = StandInServer.start()) {
+            run();
+        }
+    }
+
+    private static void run() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         for (int screen = 1; intent != null && screen <= 5; screen++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+            // real time for the work off the main thread: the data fetch, the pictures
+            for (int i = 0; i < 100; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            }
             File png = screenshot(activity, screen + "-" + type.getSimpleName());
             System.out.println("screen " + screen + ": " + type.getName() + " -> " + png);
             intent = shadowOf(activity).getNextStartedActivity();
