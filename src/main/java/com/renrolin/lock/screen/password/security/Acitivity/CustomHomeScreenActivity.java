@@ -74,6 +74,10 @@ public class CustomHomeScreenActivity extends AppCompatActivity
 
     public int correctCount = 0, entryIndex = 0, currentStep = 1, wrongCount = 0, stage = 0;
     public Button recoveryHomeButton;
+    /**
+     * True from onCreate to onDestroy, so LockscreenService does not start a second lock screen.
+     */
+    public static boolean showing = false;
 
     /**
      * Walks the whole view tree depth-first, so every descendant of view gets the same enabled
@@ -217,6 +221,7 @@ public class CustomHomeScreenActivity extends AppCompatActivity
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
+        showing = true;
 
         // Must be created before addOverlayView, which reads the theme selection from it.
         this.databaseHelper = new TouchDatabase(this);
@@ -234,6 +239,7 @@ public class CustomHomeScreenActivity extends AppCompatActivity
     public void onDestroy() {
         // Balances the registration done in bindViews.
         unregisterReceiver(batteryReceiver);
+        showing = false;
         super.onDestroy();
     }
 
