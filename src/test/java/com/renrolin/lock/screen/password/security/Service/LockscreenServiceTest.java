@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 public class LockscreenServiceTest {
 
     @Test
-    public void screenOffShowsTheLockOnceWhileTheLockIsOn() {
+    public void screenOffShowsTheLockWhileTheLockIsOnAndNoneIsShowing() {
         Application app = RuntimeEnvironment.getApplication();
         SetUpLock.setUp(app);
         Robolectric.buildService(LockscreenService.class).create();
@@ -38,6 +38,8 @@ public class LockscreenServiceTest {
         screenOff(app);
         assertNull(shadowOf(app).getNextStartedActivity());
         lock.destroy();
+        screenOff(app);
+        assertEquals(CustomHomeScreenActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
         AppPrefs.putBoolean3(app, "service", false);
         screenOff(app);
