@@ -232,7 +232,6 @@ public class CropFragment extends Fragment {
             AppPrefs.cachedBitmap = cropped;
             // getActivity() is cast to CropActivity on the next line, so this fragment may only be hosted by
             // CropActivity or a ClassCastException is thrown here.
-            CropFragment.this.startActivity( new Intent( CropFragment.this.getActivity(), SetPasswordActivity.class ) );
 
             ((CropActivity) CropFragment.this.getActivity()).goToSetPassword();
 
