@@ -39,6 +39,16 @@ public class AlbumImagesActivity extends AppCompatActivity implements PhotoGridA
         recyclerView.setAdapter(adapter);
     }
 
+    /**
+     * Back leaves the gallery as the gallery's own back does, for MainActivity during the first
+     * set-up or ChangeLockSettingActivity after it.
+     */
+    @Override
+    public void onBackPressed() {
+        GalleryActivity.getInstance().onBackPressed();
+        finish();
+    }
+
     @Override
     public void onPathSelected(String path) {
         // the adapter opens the crop screen itself
