@@ -552,10 +552,10 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
                                     dialog.cancel();
                                     wallpaperDownloadUrl = getWallpaperUrl();
                                     if (hasEnoughWallpapers()) {
-                                        if (preferenceStore.hasKnowImageRow(String.valueOf(1))) {
-                                            preferenceStore.updateKnowImage(String.valueOf(1), lastSelectionType);
+                                        if (preferenceStore.hasMainScreenActivity(String.valueOf(1))) {
+                                            preferenceStore.updateMainScreenActivity(String.valueOf(1), lastSelectionType);
                                         } else {
-                                            preferenceStore.insertKnowImage(lastSelectionType);
+                                            preferenceStore.insertMainScreenActivity(lastSelectionType);
                                         }
                                         lastSelectionSource = "Wallpaper";
                                         startActivity(new Intent(hostActivity, WallpaperActivity.class).putExtra("soundFolder", wallpaperFolderName).putExtra("fromWhere", "SoundList"));
@@ -594,10 +594,10 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
 
                                     lastSelectionSource = "CameraSelection";
                                     lastSelectionType = "Second";
-                                    if (preferenceStore.hasKnowImageRow(String.valueOf(1))) {
-                                        preferenceStore.updateKnowImage(String.valueOf(1), lastSelectionType);
+                                    if (preferenceStore.hasMainScreenActivity(String.valueOf(1))) {
+                                        preferenceStore.updateMainScreenActivity(String.valueOf(1), lastSelectionType);
                                     } else {
-                                        preferenceStore.insertKnowImage(lastSelectionType);
+                                        preferenceStore.insertMainScreenActivity(lastSelectionType);
                                     }
                                     dialog.cancel();
                                     ContentValues values = new ContentValues();
@@ -637,10 +637,10 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
 
                                     lastSelectionSource = "GallerySelection";
                                     lastSelectionType = "Second";
-                                    if (preferenceStore.hasKnowImageRow(String.valueOf(1))) {
-                                        preferenceStore.updateKnowImage(String.valueOf(1), lastSelectionType);
+                                    if (preferenceStore.hasMainScreenActivity(String.valueOf(1))) {
+                                        preferenceStore.updateMainScreenActivity(String.valueOf(1), lastSelectionType);
                                     } else {
-                                        preferenceStore.insertKnowImage(lastSelectionType);
+                                        preferenceStore.insertMainScreenActivity(lastSelectionType);
                                     }
                                     dialog.cancel();
                                     startActivity(new Intent(ChangeLockSettingActivity.this, GalleryActivity.class));
@@ -1074,10 +1074,10 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
             try {
                 if (unzipProgressDialog != null && unzipProgressDialog.isShowing()) {
                     unzipProgressDialog.dismiss();
-                    if (preferenceStore.hasKnowImageRow(String.valueOf(1))) {
-                        preferenceStore.updateKnowImage(String.valueOf(1), lastSelectionType);
+                    if (preferenceStore.hasMainScreenActivity(String.valueOf(1))) {
+                        preferenceStore.updateMainScreenActivity(String.valueOf(1), lastSelectionType);
                     } else {
-                        preferenceStore.insertKnowImage(lastSelectionType);
+                        preferenceStore.insertMainScreenActivity(lastSelectionType);
                     }
                     Intent intent = new Intent(getApplicationContext(), WallpaperActivity.class);
                     startActivity(intent);
