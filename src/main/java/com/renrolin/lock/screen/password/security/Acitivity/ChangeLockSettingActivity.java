@@ -39,6 +39,7 @@ import androidx.core.content.ContextCompat;
 import app.storage.AppPrefs;
 import app.touch.db.TouchDatabase;
 import app.ui.util.UiUtils;
+import app.util.WebService;
 import app.util.zip.ZipExtractor;
 
 import com.google.android.gms.ads.AdListener;
@@ -135,7 +136,7 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
     }
 
     public static String getWallpaperUrl() {
-        return "http://downloads.example/touch_lock_screen/wallpaper_compress.zip";
+        return WebService.rewriteUrl("http://downloads.example/touch_lock_screen/wallpaper_compress.zip");
     }
 
     public final void loadNativeAd() {

@@ -14,12 +14,15 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.util.Base64;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,9 +32,10 @@ import app.touch.db.TouchDatabase;
 import com.appcolony.touchlock.screenpassword.security.R;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,6 +47,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
+
+import stub.server.StandInServer;
 
 /** The settings home and the lock settings, run from a lock that the first set-up has left. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,7 +78,7 @@ public class LockSettingsTest {
         picture.compress(Bitmap.CompressFormat.JPEG, 100, jpeg);
         PreferenceManager.getDefaultSharedPreferences(context).edit()
                 .putString("image_data", Base64.encodeToString(jpeg.toByteArray(), Base64.DEFAULT)).commit();
-        for (String key : new String[]{"sound", "vibration", "setlock", "service", "activitystart"}) {
+        for (String key : new String[]{"sound", "vibration", AppPrefs.pendingTitle, "setlock", "service", "activitystart"}) {
             AppPrefs.putBoolean3(context, key, true);
         }
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + context.getPackageName() + "/" + R.raw.click_sound_2),
@@ -97,6 +104,14 @@ public class LockSettingsTest {
 
     static void idle(int millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Lets background work (the download, unzip and picture loads) finish and post its results. */
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            idle(20);
+        }
     }
 
     @Test
@@ -134,6 +149,7 @@ public class LockSettingsTest {
         }
         assertTrue(AppPrefs.getBoolean3(context, "service"));
         Dialog done = ShadowDialog.getLatestDialog();
+        assertEquals("Enjoy Touch Lock Screen", ((TextView) done.findViewById(R.id.custom_dialog_prac_message)).getText().toString());
         done.findViewById(R.id.custom_dialog_prac_done_tv).performClick();
         next(OptionSelectedMainActivity.class);
     }
@@ -172,22 +188,31 @@ public class LockSettingsTest {
     }
 
     @Test
-    public void secondChangeOfBackgroundWithAWallpaperIsCommitted() throws Exception {
-        File wallpapers = new File(context.getExternalCacheDir(), "Wallpaper/Wallpapers/wallpaper_compress");
-        wallpapers.mkdirs();
-        for (int i = 0; i < 20; i++) {
-            Bitmap wallpaper = Bitmap.createBitmap(64, 94, Bitmap.Config.ARGB_8888);
-            wallpaper.eraseColor(Color.rgb(10 * i, 200, 90));
-            try (FileOutputStream out = new FileOutputStream(new File(wallpapers, String.format("w%02d.jpg", i)))) {
+    public void secondChangeOfBackgroundWithADownloadedWallpaperIsCommitted() throws Exception {
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            for (int i = 0; i < 20; i++) {
+                Bitmap wallpaper = Bitmap.createBitmap(64, 94, Bitmap.Config.ARGB_8888);
+                wallpaper.eraseColor(Color.rgb(10 * i, 200, 90));
+                out.putNextEntry(new ZipEntry(String.format("wallpaper_compress/w%02d.jpg", i)));
                 wallpaper.compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // A device's networks carry their type name ("WIFI", "MOBILE"), which Robolectric's leave out.
+        for (NetworkInfo network : context.getSystemService(ConnectivityManager.class).getAllNetworkInfo()) {
+            ReflectionHelpers.setField(network, "mTypeName", network.getType() == ConnectivityManager.TYPE_WIFI ? "WIFI" : "MOBILE");
+        }
         String oldPicture = PreferenceManager.getDefaultSharedPreferences(context).getString("image_data", "");
 
-        click(Robolectric.buildActivity(ChangeLockSettingActivity.class).setup().get(), R.id.ll1_view_option);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_wallpaper).performClick();
-        WallpaperActivity grid = next(WallpaperActivity.class);
+        WallpaperActivity grid;
+        try (StandInServer server = StandInServer.start()) {
+            server.serve("/touch_lock_screen/wallpaper_compress.zip", zip.toByteArray());
+            click(Robolectric.buildActivity(ChangeLockSettingActivity.class).setup().get(), R.id.ll1_view_option);
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_wallpaper).performClick();
+            await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            grid = next(WallpaperActivity.class);
+        }
         idle(100);
         grid.recyclerView.findViewHolderForAdapterPosition(3).itemView.performClick();
         SetPasswordActivity set = next(SetPasswordActivity.class);
@@ -204,10 +229,7 @@ public class LockSettingsTest {
         click(next(SetRecovryPasswordActivity.class), R.id.iv_onenum, R.id.iv_twonum, R.id.iv_threenum, R.id.iv_fournum);
         click(next(ConfirmRecoveryPassActivity.class), R.id.iv_oneConfnum, R.id.iv_twoConfnum, R.id.iv_threeConfnum, R.id.iv_fourConfnum);
         ThemeActivity theme = next(ThemeActivity.class);
-        for (int i = 0; i < 500 && theme.adapter.previewBitmap == null; i++) {
-            Thread.sleep(20);
-            idle(20);
-        }
+        await(() -> theme.adapter.previewBitmap != null);
         theme.bannerLayout.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.custom_dialog_prac_done_tv).performClick();
 
