@@ -31,6 +31,7 @@ import androidx.cardview.widget.CardView;
 import com.appcolony.touchlock.screenpassword.security.R;
 import app.util.AppData;
 import app.util.SafeClickListener;
+import app.util.WebService;
 import app.ui.util.UiUtils;
 import app.touch.db.TouchDatabase;
 import com.renrolin.lock.screen.password.security.network.NetworkChecker;
@@ -92,7 +93,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
 
     public static String getDownloadUrl() {
-        return "http://wallpapers.example/touch_lock_screen/wallpaper_compress.zip";
+        return WebService.rewriteUrl("http://wallpapers.example/touch_lock_screen/wallpaper_compress.zip");
     }
 
     public static String pickSource = " ";
