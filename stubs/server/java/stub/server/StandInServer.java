@@ -1,6 +1,6 @@
 /*
  * STAND-IN, not the real thing: a small HTTP server on 127.0.0.1 (a free port) in place of the app's
- * placeholder hosts (ads.example, and later wallpapers.example / downloads.example), for the tests
+ * placeholder hosts (ads.example, wallpapers.example, downloads.example), for the tests
  * and the start command. While it runs, the JVM system property app.server (the app's setting, read
  * by app.util.WebService.rewriteUrl) points the app at it.
  */
