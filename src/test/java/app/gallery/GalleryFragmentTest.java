@@ -1,9 +1,7 @@
 package app.gallery;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.ContentValues;
 import android.provider.MediaStore;
@@ -15,6 +13,7 @@ import app.album.model.PhotoItem;
 
 import com.appcolony.touchlock.screenpassword.security.R;
 import com.renrolin.lock.screen.password.security.Acitivity.GalleryActivity;
+import com.renrolin.lock.screen.password.security.Acitivity.SetUp;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +30,7 @@ public class GalleryFragmentTest {
     @Test
     public void albumsAreTheFoldersNewestFirstEachWithItsPictures() {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        SetUp.grantAsTheUserDoes();
         Robolectric.setupContentProvider(DeviceMediaStore.class, "media");
         picture(app, "/sdcard/DCIM/Camera/1.jpg", "11", "Camera", 100);
         picture(app, "/sdcard/Trip/2.jpg", "22", "Trip", 200);

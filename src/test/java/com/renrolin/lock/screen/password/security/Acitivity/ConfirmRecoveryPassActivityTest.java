@@ -4,14 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import app.touch.db.TouchDatabase;
 
 import com.appcolony.touchlock.screenpassword.security.R;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +27,7 @@ public class ConfirmRecoveryPassActivityTest {
 
         SetUp.press(again, R.id.iv_oneConfnum, R.id.iv_starConfnum, R.id.iv_twoConfnum, R.id.iv_nineConfnum);
         assertEquals(View.VISIBLE, again.pinDot4.getVisibility());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        SetUp.idle(1000);
         assertEquals("Wrong Pin", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, again.pinDot1.getVisibility());
         assertEquals(View.GONE, again.pinDot4.getVisibility());

@@ -7,14 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
-import android.os.Looper;
 import android.os.Vibrator;
 import android.view.View;
 
 import com.renrolin.lock.screen.password.security.Service.BootService;
 import com.renrolin.lock.screen.password.security.SetUpLock;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
@@ -68,15 +66,15 @@ public class CustomHomeScreenActivityTest {
         }
         assertEquals(View.VISIBLE, lock.infoText.getVisibility());
         assertEquals("10", lock.countText.getText().toString());
-        idleFor(9000);
+        SetUp.idle(9000);
         tapStoredSpots();
         assertFalse(lock.isFinishing());
-        idleFor(2000);
+        SetUp.idle(2000);
         assertEquals(View.GONE, lock.infoText.getVisibility());
 
         missRound();
         assertEquals(View.VISIBLE, lock.secondInfoText.getVisibility());
-        idleFor(11000);
+        SetUp.idle(11000);
         assertEquals(View.GONE, lock.secondInfoText.getVisibility());
         assertEquals(View.GONE, lock.recoveryHomeButton.getVisibility());
 
@@ -90,17 +88,13 @@ public class CustomHomeScreenActivityTest {
 
     private void tapStoredSpots() {
         for (int[] spot : SetUpLock.SPOTS) {
-            SetUpLock.tap(lock.homeView, spot[0], spot[1]);
+            SetUpLock.tapAndLift(lock.homeView, spot[0], spot[1]);
         }
     }
 
     private void missRound() {
-        SetUpLock.tap(lock.homeView, SetUpLock.SPOTS[0][0], SetUpLock.SPOTS[0][1]);
-        SetUpLock.tap(lock.homeView, 10, 10);
-    }
-
-    private static void idleFor(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        SetUpLock.tapAndLift(lock.homeView, SetUpLock.SPOTS[0][0], SetUpLock.SPOTS[0][1]);
+        SetUpLock.tapAndLift(lock.homeView, 10, 10);
     }
 
     private List<View> overlays() {

@@ -9,13 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.appcolony.touchlock.screenpassword.security.R;
 import com.renrolin.lock.screen.password.security.SetUpLock;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +36,7 @@ public class HomeScreenRecoveryActivityTest {
 
         press(pad, R.id.iv_oneConfnumHome, R.id.iv_twoConfnumHome, R.id.iv_threeConfnumHome, R.id.iv_fourConfnumHome);
         assertNotNull(pad.shakeView7.getAnimation());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        SetUp.idle(1000);
         assertEquals("Wrong Pin", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, pad.pinDot1.getVisibility());
         assertFalse(pad.isFinishing());

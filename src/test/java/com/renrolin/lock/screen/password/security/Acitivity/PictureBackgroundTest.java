@@ -5,19 +5,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.ContentValues;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
-import android.provider.Settings;
 import android.widget.ImageView;
 import android.widget.ListView;
 
@@ -29,12 +25,10 @@ import app.storage.AppPrefs;
 
 import com.appcolony.touchlock.screenpassword.security.R;
 import com.isseiaoki.simplecropview.CropImageView;
-import com.renrolin.lock.screen.password.security.Service.LockscreenService;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,7 +39,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSettings;
+
+import stub.server.Served;
 
 /** MainActivity's camera-or-gallery card: a picture, cropped, as the tap pattern's background. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,11 +51,7 @@ public class PictureBackgroundTest {
     @Before
     public void grantAsTheUserDoes() {
         app = RuntimeEnvironment.getApplication();
-        ShadowSettings.setCanDrawOverlays(true);
-        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
-                new ComponentName(app, LockscreenService.class).flattenToString());
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE);
+        SetUp.grantAsTheUserDoes();
         Robolectric.setupContentProvider(DeviceMediaStore.class, "media");
     }
 
@@ -77,26 +68,26 @@ public class PictureBackgroundTest {
         row.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, "Trip");
         app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
 
-        GalleryActivity gallery = open(chooseOnCard(1), GalleryActivity.class);
+        GalleryActivity gallery = SetUp.next(chooseOnCard(1), GalleryActivity.class);
         ((RecyclerView) gallery.findViewById(R.id.rv_albums)).getChildAt(0).performClick();
-        AlbumImagesActivity album = open(gallery, AlbumImagesActivity.class);
+        AlbumImagesActivity album = SetUp.next(gallery, AlbumImagesActivity.class);
         assertEquals("Trip", album.getTitle());
         RecyclerView pictures = album.findViewById(R.id.rv_album_images);
         ImageView cell = pictures.getChildAt(0).findViewById(R.id.iv_album_image);
-        waitFor(() -> cell.getDrawable() instanceof BitmapDrawable);
+        Served.until(() -> cell.getDrawable() instanceof BitmapDrawable);
         pictures.getChildAt(0).performClick();
 
-        CropActivity crop = open(album, CropActivity.class);
+        CropActivity crop = SetUp.next(album, CropActivity.class);
         CropImageView cropView = crop.findViewById(R.id.cropImageView);
-        waitFor(() -> cropView.getImageBitmap() != null);
+        Served.until(() -> cropView.getImageBitmap() != null);
         crop.findViewById(R.id.button1_1).performClick();
         crop.findViewById(R.id.tv_done).performClick();
-        SetPasswordActivity setPassword = open(crop, SetPasswordActivity.class);
+        SetPasswordActivity setPassword = SetUp.next(crop, SetPasswordActivity.class);
         assertNull(shadowOf(crop).getNextStartedActivity());
         assertEquals(cropView.getImageBitmap().getHeight(), AppPrefs.cachedBitmap.getWidth());
         assertEquals(AppPrefs.cachedBitmap.getWidth(), AppPrefs.cachedBitmap.getHeight());
         ImageView background = setPassword.findViewById(R.id.setpassimage);
-        waitFor(() -> background.getDrawable() != null);
+        Served.until(() -> background.getDrawable() != null);
     }
 
     @Test
@@ -117,8 +108,8 @@ public class PictureBackgroundTest {
         }
         shadowOf(main).receiveResult(capture.intent, Activity.RESULT_OK, null);
         assertEquals(output, AppPrefs.cropImageUri);
-        CropImageView cropView = open(main, CropActivity.class).findViewById(R.id.cropImageView);
-        waitFor(() -> cropView.getImageBitmap() != null);
+        CropImageView cropView = SetUp.next(main, CropActivity.class).findViewById(R.id.cropImageView);
+        Served.until(() -> cropView.getImageBitmap() != null);
         assertTrue(cropView.getImageBitmap().getHeight() > cropView.getImageBitmap().getWidth());
     }
 
@@ -137,19 +128,5 @@ public class PictureBackgroundTest {
         Bitmap photo = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.RED);
         return photo;
-    }
-
-    static <T extends Activity> T open(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
-    }
-
-    /** Glide decodes on its own threads and posts the result to the main looper. */
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean(); Thread.sleep(20)) {
-            assertTrue(System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

@@ -19,6 +19,8 @@ import android.view.View;
 import com.appcolony.touchlock.screenpassword.security.R;
 import com.renrolin.lock.screen.password.security.Service.LockscreenService;
 
+import java.time.Duration;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -26,7 +28,7 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Test helper for the set-up screens: the user's grants, the next screen, taps and keys. */
+/** Test helper for the set-up screens: the user's grants, the next screen, taps, keys and the clock. */
 public final class SetUp {
 
     /**
@@ -57,7 +59,7 @@ public final class SetUp {
         return activity;
     }
 
-    /** A finger put down at (x, y) of view. */
+    /** A finger put down at (x, y) of view and not lifted (SetUpLock.tapAndLift lifts it too). */
     public static void tap(View view, float x, float y) {
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
@@ -70,5 +72,10 @@ public final class SetUp {
         for (int id : ids) {
             activity.findViewById(id).performClick();
         }
+    }
+
+    /** Moves the main looper's clock on by millis, running what falls due. */
+    public static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 }
