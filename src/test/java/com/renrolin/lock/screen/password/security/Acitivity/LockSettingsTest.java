@@ -158,22 +158,8 @@ public class LockSettingsTest {
         for (int[] spot : spots) {
             SetUp.tap(set.findViewById(R.id.constraint), spot[0], spot[1]);
         }
-        SetUp.press(set, R.id.button);
-        ConfirmPasswordActivity confirm = SetUp.next(set, ConfirmPasswordActivity.class);
-        for (int[] spot : spots) {
-            SetUp.tap(confirm.findViewById(R.id.constraintconfirm), spot[0], spot[1]);
-        }
-        SetUp.press(confirm, R.id.button2);
-        SetRecovryPasswordActivity pin = SetUp.next(confirm, SetRecovryPasswordActivity.class);
-        SetUp.press(pin, R.id.iv_onenum, R.id.iv_twonum, R.id.iv_threenum, R.id.iv_fournum);
-        ConfirmRecoveryPassActivity again = SetUp.next(pin, ConfirmRecoveryPassActivity.class);
-        SetUp.press(again, R.id.iv_oneConfnum, R.id.iv_twoConfnum, R.id.iv_threeConfnum, R.id.iv_fourConfnum);
-        ThemeActivity theme = SetUp.next(again, ThemeActivity.class);
-        Served.until(() -> theme.adapter.previewBitmap != null);
-        theme.bannerLayout.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.custom_dialog_prac_done_tv).performClick();
-
-        SetUp.next(theme, OptionSelectedMainActivity.class);
+        SetUp.finishSetUp(set, spots, new int[]{R.id.iv_onenum, R.id.iv_twonum, R.id.iv_threenum, R.id.iv_fournum},
+                new int[]{R.id.iv_oneConfnum, R.id.iv_twoConfnum, R.id.iv_threeConfnum, R.id.iv_fourConfnum});
         assertEquals("Second", db.getThemeSelection());
         assertEquals("3", db.getKnowImage());
         assertNotEquals(oldPicture, PreferenceManager.getDefaultSharedPreferences(context).getString("image_data", ""));

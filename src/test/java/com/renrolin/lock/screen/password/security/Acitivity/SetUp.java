@@ -23,10 +23,13 @@ import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
+
+import stub.server.Served;
 
 /** Test helper for the set-up screens: the user's grants, the next screen, taps, keys and the clock. */
 public final class SetUp {
@@ -77,5 +80,28 @@ public final class SetUp {
     /** Moves the main looper's clock on by millis, running what falls due. */
     public static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /**
+     * The rest of a set-up from SetPasswordActivity with its spots tapped: the spots confirmed in
+     * order, the recovery PIN keyed on both pads, and the carousel's second theme started.
+     */
+    public static OptionSelectedMainActivity finishSetUp(SetPasswordActivity set, int[][] spots, int[] pinKeys, int[] confirmKeys)
+            throws InterruptedException {
+        press(set, R.id.button);
+        ConfirmPasswordActivity confirm = next(set, ConfirmPasswordActivity.class);
+        for (int[] spot : spots) {
+            tap(confirm.findViewById(R.id.constraintconfirm), spot[0], spot[1]);
+        }
+        press(confirm, R.id.button2);
+        SetRecovryPasswordActivity pin = next(confirm, SetRecovryPasswordActivity.class);
+        press(pin, pinKeys);
+        ConfirmRecoveryPassActivity again = next(pin, ConfirmRecoveryPassActivity.class);
+        press(again, confirmKeys);
+        ThemeActivity theme = next(again, ThemeActivity.class);
+        Served.until(() -> theme.adapter.previewBitmap != null);
+        theme.bannerLayout.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.custom_dialog_prac_done_tv).performClick();
+        return next(theme, OptionSelectedMainActivity.class);
     }
 }

@@ -16,14 +16,10 @@ import app.storage.AppPrefs;
 import app.touch.db.TouchDatabase;
 
 import com.appcolony.touchlock.screenpassword.security.R;
-import com.renrolin.lock.screen.password.security.Acitivity.ConfirmPasswordActivity;
-import com.renrolin.lock.screen.password.security.Acitivity.ConfirmRecoveryPassActivity;
 import com.renrolin.lock.screen.password.security.Acitivity.MainActivity;
 import com.renrolin.lock.screen.password.security.Acitivity.OptionSelectedMainActivity;
 import com.renrolin.lock.screen.password.security.Acitivity.SetPasswordActivity;
-import com.renrolin.lock.screen.password.security.Acitivity.SetRecovryPasswordActivity;
 import com.renrolin.lock.screen.password.security.Acitivity.SetUp;
-import com.renrolin.lock.screen.password.security.Acitivity.ThemeActivity;
 import com.renrolin.lock.screen.password.security.Acitivity.WallpaperActivity;
 
 import java.io.File;
@@ -36,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.Served;
 import stub.server.StandInServer;
@@ -66,23 +61,9 @@ public class SplashHomeActivityTest {
             Served.until(() -> set.backgroundImage.getDrawable() != null);
             SetUp.tap(set.touchLayout, 100, 200);
             SetUp.tap(set.touchLayout, 300, 500);
-            set.actionButton.performClick();
-
-            ConfirmPasswordActivity confirm = SetUp.next(set, ConfirmPasswordActivity.class);
-            SetUp.tap(confirm.findViewById(R.id.constraintconfirm), 110, 230);
-            SetUp.tap(confirm.findViewById(R.id.constraintconfirm), 290, 480);
-            confirm.findViewById(R.id.button2).performClick();
-
-            SetRecovryPasswordActivity pin = SetUp.next(confirm, SetRecovryPasswordActivity.class);
-            SetUp.press(pin, R.id.iv_onenum, R.id.iv_starnum, R.id.iv_twonum, R.id.iv_zeronum);
-            ConfirmRecoveryPassActivity again = SetUp.next(pin, ConfirmRecoveryPassActivity.class);
-            SetUp.press(again, R.id.iv_oneConfnum, R.id.iv_starConfnum, R.id.iv_twoConfnum, R.id.iv_zeroConfnum);
-
-            ThemeActivity theme = SetUp.next(again, ThemeActivity.class);
-            Served.until(() -> theme.adapter.previewBitmap != null);
-            theme.bannerLayout.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
-            ShadowDialog.getLatestDialog().findViewById(R.id.custom_dialog_prac_done_tv).performClick();
-            OptionSelectedMainActivity home = SetUp.next(theme, OptionSelectedMainActivity.class);
+            OptionSelectedMainActivity home = SetUp.finishSetUp(set, new int[][]{{110, 230}, {290, 480}},
+                    new int[]{R.id.iv_onenum, R.id.iv_starnum, R.id.iv_twonum, R.id.iv_zeronum},
+                    new int[]{R.id.iv_oneConfnum, R.id.iv_starConfnum, R.id.iv_twoConfnum, R.id.iv_zeroConfnum});
             assertEquals(View.VISIBLE, home.findViewById(R.id.toggle_openScreen).getVisibility());
             byte[] background = Base64.decode(PreferenceManager.getDefaultSharedPreferences(app).getString("image_data", ""), Base64.DEFAULT);
             int stored = BitmapFactory.decodeByteArray(background, 0, background.length).getPixel(5, 5);
