@@ -267,6 +267,12 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 						holder.firstItem.setLayoutParams(new LinearLayout.LayoutParams((int) (AppData.screenWidth * 0.32), LinearLayout.LayoutParams.WRAP_CONTENT));
 						holder.secondItem.setLayoutParams(new LinearLayout.LayoutParams((int) (AppData.screenWidth * 0.32), LinearLayout.LayoutParams.WRAP_CONTENT));
 					}
+					else
+					{
+						// A full group shares the row in equal thirds again, as rv_layout gives it.
+						holder.firstItem.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+						holder.secondItem.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+					}
 				}
 			}
 			else

@@ -1947,17 +1947,17 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Declared as a field initializer so it exists before the constructor registers it. It only
-     * writes batteryLevel and never touches views.
+     * Declared as a field initializer so it exists before the constructor registers it. It
+     * writes batteryLevel and has the rows bound again, never touching views itself.
      */
     public BroadcastReceiver batteryReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            // Reads the "level" extra, with 0 if it is absent. The adapter is not notified, so
-            // rows already on screen keep the level they were bound with until RecyclerView binds
-            // them again. No Handler was passed at registration, so delivery is on the main
-            // thread, the same thread onBindViewHolder runs on.
+            // Reads the "level" extra, with 0 if it is absent, and rebinds the rows on screen with
+            // it. No Handler was passed at registration, so delivery is on the main thread, the
+            // same thread onBindViewHolder runs on.
             batteryLevel = intent.getIntExtra("level", 0);
+            notifyDataSetChanged();
         }
     };
 

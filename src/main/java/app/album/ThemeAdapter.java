@@ -91,8 +91,9 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 		@Override
 		public void onReceive(Context context, Intent intent) {
 			// The raw "level" extra is kept without dividing by the "scale" extra, and is 0 when
-			// the extra is absent.
+			// the extra is absent. The rows on screen are bound again with it.
 			ThemeAdapter.this.batteryLevel = intent.getIntExtra("level", 0);
+			notifyDataSetChanged();
 		}
 	};
 
@@ -338,8 +339,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     PickerRowRaw myHolderA = (PickerRowRaw) holder;
                     myHolderA.currentDateText.setText(this.currentTheme);
                     myHolderA.remainingPowerText.setText(batteryLevel + "%");
-                    // Refreshes the clock text every second.
+                    // Refreshes the clock text every second, until the row is bound again or the
+                    // activity is destroyed.
                     final Handler handler = new Handler();
+                    final Object clockOwner = new Object();
+                    myHolderA.clockText.setTag(clockOwner);
                     // new Handler() takes the binding thread's Looper, so the ticks and their
                     // setText run on the UI thread. The first tick comes one second after binding;
                     // until then clockText shows whatever it held before.
@@ -352,9 +356,9 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                             String time = currentTime();
                             myHolderA.clockText.setText(time);
                             // Re-posting from inside run keeps the clock going after
-                            // onBindViewHolder returns. The loop has no stop condition, and each
-                            // bind of this row starts another one.
-                            handler.postDelayed(this, 1000);
+                            // onBindViewHolder returns. A later bind of this holder takes the tag,
+                            // which ends this loop.
+                            if (myHolderA.clockText.getTag() == clockOwner && !activity.isDestroyed()) handler.postDelayed(this, 1000);
                         }
                     }, 1000);
 
@@ -518,13 +522,15 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     myHolderB.currentDateText.setText(currentTheme);
                     myHolderB.remainingPowerText.setText(batteryLevel + "%");
                     final Handler handlerB = new Handler();
+                    final Object clockOwnerB = new Object();
+                    myHolderB.clockText.setTag(clockOwnerB);
                     handlerB.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             final PickerRowRaw2 myHolderB = (PickerRowRaw2) holder;
                             String time = currentTime();
                             myHolderB.clockText.setText(time);
-                            handlerB.postDelayed(this, 1000);
+                            if (myHolderB.clockText.getTag() == clockOwnerB && !activity.isDestroyed()) handlerB.postDelayed(this, 1000);
                         }
                     }, 1000);
 
@@ -662,13 +668,15 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     myHolderC.currentDateText.setText(currentTheme);
                     myHolderC.remainingPowerText.setText(batteryLevel + "%");
                     final Handler handlerC = new Handler();
+                    final Object clockOwnerC = new Object();
+                    myHolderC.clockText.setTag(clockOwnerC);
                     handlerC.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             final PickerRowRaw3 myHolderC = (PickerRowRaw3) holder;
                             String time = currentTime();
                             myHolderC.clockText.setText(time);
-                            handlerC.postDelayed(this, 1000);
+                            if (myHolderC.clockText.getTag() == clockOwnerC && !activity.isDestroyed()) handlerC.postDelayed(this, 1000);
                         }
                     }, 1000);
 
@@ -3013,7 +3021,8 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                             } else if (mainScreenActivity.equals("Second")) {
                                 RequestBuilder<Drawable> requestBuilder = Glide.with(activity)
                                         .load(AppPrefs.cachedBitmap)
-                                        .diskCacheStrategy(DiskCacheStrategy.ALL);
+                                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                        .skipMemoryCache(true);
                                 requestBuilder.listener(new RequestListener<Drawable>() {
                                     @Override
                                     public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
@@ -3511,6 +3520,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     }
 
                 }
+                cursor.close();
 
                 // Recovery row "1" is updated if present and inserted otherwise, so only that one
                 // row is kept.

@@ -25,6 +25,10 @@ public class InterstitialAd implements Ad {
         return false;
     }
 
+    public void destroy() {
+        listener = null;
+    }
+
     /** Shows nothing: no ad is loaded. */
     public boolean show() {
         return false;

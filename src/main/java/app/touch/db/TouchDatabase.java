@@ -339,6 +339,7 @@ public class TouchDatabase extends SQLiteOpenHelper {
                 mainActivity = cursor.getString(1);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return mainActivity;
     }
 
@@ -351,6 +352,7 @@ public class TouchDatabase extends SQLiteOpenHelper {
                 knowImage = cursor.getString(1);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return knowImage;
     }
 
@@ -363,6 +365,7 @@ public class TouchDatabase extends SQLiteOpenHelper {
                 activity = cursor.getString(1);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return activity;
     }
 
@@ -375,6 +378,7 @@ public class TouchDatabase extends SQLiteOpenHelper {
                 theme = cursor.getString(1);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return theme;
     }
 
@@ -390,6 +394,7 @@ public class TouchDatabase extends SQLiteOpenHelper {
                 recoveryPass = cursor.getString(1);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return recoveryPass;
     }
 
@@ -402,6 +407,7 @@ public class TouchDatabase extends SQLiteOpenHelper {
                 recoveryPass = cursor.getString(1);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return recoveryPass;
     }
 
@@ -414,6 +420,7 @@ public class TouchDatabase extends SQLiteOpenHelper {
                 wallpaper = cursor.getString(1);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return wallpaper;
     }
 

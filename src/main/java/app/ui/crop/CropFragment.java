@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -12,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -240,7 +242,7 @@ public class CropFragment extends Fragment {
 
         @Override
         public void onError(Throwable e) {
-
+            Toast.makeText(getActivity(), "Could not crop the picture", Toast.LENGTH_SHORT).show();
         }
     };
 
@@ -336,8 +338,8 @@ public class CropFragment extends Fragment {
         bindViews(view);
 
 
-        // The dialog cannot be cancelled by the user and is dismissed only when the bitmap arrives
-        // in the load target below. If no bitmap is delivered, it stays on screen.
+        // The dialog cannot be cancelled by the user and is dismissed when the bitmap arrives in
+        // the load target below, or when the load fails.
         progressDialog = new ProgressDialog( getContext() );
         progressDialog.setCancelable( false );
         progressDialog.setMessage( "Loading" );
@@ -352,6 +354,11 @@ public class CropFragment extends Fragment {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 cropImageView.setImageBitmap(resource);
+                progressDialog.dismiss();
+            }
+
+            @Override
+            public void onLoadFailed(Drawable errorDrawable) {
                 progressDialog.dismiss();
             }
         } );

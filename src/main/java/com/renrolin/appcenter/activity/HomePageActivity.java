@@ -55,7 +55,8 @@ public class HomePageActivity extends FragmentActivity implements View.OnClickLi
     public ViewPager viewPager;
 
     /**
-     * Downloads ad data for this package and stores the raw response under "Ad_data".
+     * Downloads ad data for this package and stores the raw response under "Ad_data", unless the
+     * fetch failed and gave "".
      */
     public class AdDataLoadTask extends AsyncTask<String, Void, Void> {
         public String responseText;
@@ -81,7 +82,7 @@ public class HomePageActivity extends FragmentActivity implements View.OnClickLi
                 Log.i("URLLLLLL", "doInBackground: ".concat(String.valueOf(urlStr)));
                 this.responseText = WebService.fetchUrl(url);
                 Log.i("response", "doInBackground: ".concat(String.valueOf(this.responseText)));
-                PrefsHelper.putString(HomePageActivity.this, "Ad_data", this.responseText);
+                if (!this.responseText.isEmpty()) PrefsHelper.putString(HomePageActivity.this, "Ad_data", this.responseText);
             } catch (Exception e) {
                 HomePageActivity.this.onBackPressed();
                 HomePageActivity.this.finish();

@@ -1014,6 +1014,8 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
             }
             if (downloadedZipFile != null && downloadedZipFile.exists() && !downloadTask.isCancelled()) {
                 unzipWallpapers();
+            } else if (!downloadTask.isCancelled() && UiUtils.isOnline(hostActivity)) {
+                Toast.makeText(hostActivity, "Download failed, please try again", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -1064,6 +1066,7 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
                 ZipExtractor.extract(sb.toString(), cacheDirPath + wallpaperFolderName, "");
             } catch (Exception e) {
                 e.printStackTrace();
+                return Boolean.FALSE;
             }
             return Boolean.TRUE;
         }
@@ -1075,6 +1078,10 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
             try {
                 if (unzipProgressDialog != null && unzipProgressDialog.isShowing()) {
                     unzipProgressDialog.dismiss();
+                    if (!bool) {
+                        Toast.makeText(hostActivity, "Could not unzip the wallpapers, please try again", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     if (preferenceStore.hasMainScreenActivity(String.valueOf(1))) {
                         preferenceStore.updateMainScreenActivity(String.valueOf(1), lastSelectionType);
                     } else {
@@ -1098,8 +1105,8 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
 
         StringBuilder sb = new StringBuilder();
         sb.append(cacheDirPath);
-        sb.append(wallpaperFolderName);
-        sb.append(".zip");
+        sb.append(wallpaperSubfolder);
+        sb.append("wallpaper_compress");
         str = sb.toString();
         File file = new File(str);
         wallpaperFiles = null;

@@ -74,7 +74,7 @@ public class ChangeThemeActivity extends AppCompatActivity implements View.OnCli
             @Override
             public void onAdLoaded() {
                 // The AdMob view is attached only after it has loaded.
-                bannerContainer.addView(adMobBanner);
+                if (adMobBanner.getParent() == null) bannerContainer.addView(adMobBanner);
             }
 
             @Override
@@ -83,7 +83,7 @@ public class ChangeThemeActivity extends AppCompatActivity implements View.OnCli
                 fbBanner.loadAd();
                 // errorCode is not inspected, so any failure leads here. fbBanner is attached
                 // right away, before its own load finishes.
-                bannerContainer.addView(fbBanner);
+                if (fbBanner.getParent() == null) bannerContainer.addView(fbBanner);
             }
         });
     }
@@ -129,7 +129,7 @@ public class ChangeThemeActivity extends AppCompatActivity implements View.OnCli
                 // This is a substring test, so "a.jpg.tmp" is accepted and "b.JPG" is not.
                 if (files[i].getName().contains(".jpg")) {
                     wallpaperPaths.add(String.valueOf(Uri.parse(files[i].getAbsolutePath())));
-                } else if (files[i].getName().contains(".jpg")) {
+                } else if (files[i].getName().contains("jpg")) {
                     wallpaperPaths.add(String.valueOf(Uri.parse(files[i].getAbsolutePath())));
                 }
             }

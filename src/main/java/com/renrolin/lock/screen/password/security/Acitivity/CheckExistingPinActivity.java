@@ -442,8 +442,8 @@ public class CheckExistingPinActivity extends AppCompatActivity implements
             case R.id.iv_cancelnumExis:
                 // The length drops even when the dot was already hidden, so pinLength never stays
                 // above the number of keys that can be removed. Cancel during the one-second wait
-                // drops the length to 3, so a new fourth key can be entered and checked again. The
-                // clear already scheduled still runs and empties every slot.
+                // drops the length to 3 and drops the clear already scheduled, so a new fourth key
+                // can be entered and checked again.
                 if (pinLength == 1) {
                     if (pinDot1.getVisibility() == View.VISIBLE) {
                         pinDot1.setVisibility(View.GONE);
@@ -463,6 +463,7 @@ public class CheckExistingPinActivity extends AppCompatActivity implements
                     }
                     pinLength = 2;
                 } else if (pinLength == 4) {
+                    handler.removeCallbacksAndMessages(null);
                     if (pinDot4.getVisibility() == View.VISIBLE) {
                         pinDot4.setVisibility(View.GONE);
                         digit4 = "";

@@ -167,7 +167,7 @@ public class ConfirmPasswordActivity extends AppCompatActivity implements View.O
             for (int i = 0; i < dir.listFiles().length; i++) {
                 if (dir.listFiles()[i].getName().contains(".jpg")) {
                     this.wallpaperPaths.add(String.valueOf(Uri.parse(dir.listFiles()[i].getAbsolutePath())));
-                } else if (dir.listFiles()[i].getName().contains(".jpg")) {
+                } else if (dir.listFiles()[i].getName().contains("jpg")) {
                     this.wallpaperPaths.add(String.valueOf(Uri.parse(dir.listFiles()[i].getAbsolutePath())));
                 }
             }
@@ -253,6 +253,7 @@ public class ConfirmPasswordActivity extends AppCompatActivity implements View.O
                 touchPoints.add(touch1);
             }
         }
+        touch.close();
         layout.setOnTouchListener(new View.OnTouchListener() {
 
             @SuppressLint("WrongConstant")

@@ -88,6 +88,8 @@ public class ConfirmRecoveryPassActivity extends AppCompatActivity implements Vi
                 Log.e("recovery data", "initAction: " + recoveryList.size());
             }
         }
+        cr.close();
+        dbHelper.close();
     }
 
     /**

@@ -183,13 +183,13 @@ public class CustomHomeScreenActivity extends AppCompatActivity
             googleBanner.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
-                    bannerContainer.addView(googleBanner);
+                    if (googleBanner.getParent() == null) bannerContainer.addView(googleBanner);
                 }
 
                 @Override
                 public void onAdFailedToLoad(int i) {
                     facebookBanner.loadAd();
-                    bannerContainer.addView(facebookBanner);
+                    if (facebookBanner.getParent() == null) bannerContainer.addView(facebookBanner);
                 }
             });
         }
@@ -240,6 +240,10 @@ public class CustomHomeScreenActivity extends AppCompatActivity
         // Balances the registration done in bindViews.
         unregisterReceiver(batteryReceiver);
         showing = false;
+        // An overlay still shown (the activity destroyed without an unlock) goes with it.
+        if (homeView.isAttachedToWindow()) {
+            windowManager.removeView(homeView);
+        }
         super.onDestroy();
     }
 
@@ -324,6 +328,7 @@ public class CustomHomeScreenActivity extends AppCompatActivity
                 Log.e("ListSize", "initAction: "+ entries.size());
             }
         }
+        cursor.close();
 
         // A tap is evaluated only on ACTION_DOWN. With an empty entries list, currentStep 1 never
         // passes the size check, so no tap is ever evaluated.
@@ -557,9 +562,9 @@ public class CustomHomeScreenActivity extends AppCompatActivity
                     @Override
                     public void run() {
                         textClock.setText(getCurrentTime());
-                        // Reposts itself every second, so the clock keeps updating for as long as
-                        // the handler runs.
-                        handler.postDelayed(this, 1000);
+                        // Reposts itself every second, so the clock keeps updating until the
+                        // activity is destroyed.
+                        if (!isDestroyed()) handler.postDelayed(this, 1000);
                     }
                 }, 1000);
             }

@@ -39,7 +39,8 @@ public class GalleryActivity extends AppCompatActivity implements CropHandler.Ca
 
     /**
      * Assigned at the end of initViews, so it stays null until onCreate has passed the storage
-     * permission check. getInstance returns it unchanged.
+     * permission check, and cleared when that activity is destroyed. getInstance returns it
+     * unchanged.
      */
     public static GalleryActivity instance;
     public Activity activity;
@@ -106,6 +107,14 @@ public class GalleryActivity extends AppCompatActivity implements CropHandler.Ca
             initViews();
             setupTabs();
             AppData.shouldShowAds(activity);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
         }
     }
 

@@ -436,8 +436,7 @@ public class HomeScreenRecoveryActivity extends AppCompatActivity implements Vie
 
                             // The mismatch stays visible for 1000 ms before it is cleared.
                             // pinCount remains 4 during that time, so digit keys do nothing, but
-                            // cancel still changes the count and the slots. The pending reset
-                            // clears everything regardless when it runs.
+                            // cancel still changes the count and the slots, and drops this reset.
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
@@ -480,6 +479,8 @@ public class HomeScreenRecoveryActivity extends AppCompatActivity implements Vie
                     pinCount = 2;
 
                 } else if (pinCount == 4) {
+                    // A reset still pending from a wrong entry is dropped with the fourth key.
+                    handler.removeCallbacksAndMessages(null);
                     if (pinDot4.getVisibility() == View.VISIBLE) {
                         pinDot4.setVisibility(View.GONE);
                         digit4 = "";
@@ -1142,6 +1143,15 @@ public class HomeScreenRecoveryActivity extends AppCompatActivity implements Vie
         shakeView8 = rootView.findViewById(R.id.imageView8);
         shakeView12 = rootView.findViewById(R.id.imageView12);
         shakeView9 = rootView.findViewById(R.id.imageView9);
+    }
+
+    @Override
+    public void onDestroy() {
+        // An overlay still shown (the activity destroyed without an unlock) goes with it.
+        if (rootView.isAttachedToWindow()) {
+            windowManager.removeView(rootView);
+        }
+        super.onDestroy();
     }
 
     /**

@@ -208,13 +208,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         adMobBanner.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                bannerContainer.addView(adMobBanner);
+                if (adMobBanner.getParent() == null) bannerContainer.addView(adMobBanner);
             }
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 facebookBanner.loadAd();
-                bannerContainer.addView(facebookBanner);
+                if (facebookBanner.getParent() == null) bannerContainer.addView(facebookBanner);
             }
         });
 
@@ -911,6 +911,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                     unzipWallpapers();
                 }
+            } else if (NetworkChecker.hasNetwork(hostActivity)) {
+                Toast.makeText(hostActivity, "Download failed, please try again", Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -991,6 +993,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 ZipExtractor.extract(baseDir + wallpaperFolder + ".zip", baseDir + wallpaperFolder, "");
             } catch (Exception e) {
                 e.printStackTrace();
+                return false;
             }
             return true;
         }
@@ -1000,7 +1003,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             try {
                 if (!(unzipDialog == null || !unzipDialog.isShowing())) {
                     unzipDialog.dismiss();
-
+                    if (!result) {
+                        Toast.makeText(getApplicationContext(), "Could not unzip the wallpapers, please try again", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     startActivity(new Intent(getApplicationContext(), WallpaperActivity.class));
                     finish();
                 }
@@ -1041,7 +1047,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     public void scanLocalWallpapers() {
-        File dir = new File(baseDir + wallpaperFolder + ".zip");
+        File dir = new File(baseDir + wallpaperSubdir + "wallpaper_compress");
         wallpaperFiles = null;
         if (!dir.exists()) {
             dir.mkdir();

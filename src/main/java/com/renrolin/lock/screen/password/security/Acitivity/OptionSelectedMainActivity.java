@@ -95,7 +95,7 @@ public class OptionSelectedMainActivity extends AppCompatActivity implements Vie
             public void onAdLoaded() {
                 // The Google banner is added to the container only from this callback, not when it
                 // is created.
-                bannerContainer.addView(googleBannerView);
+                if (googleBannerView.getParent() == null) bannerContainer.addView(googleBannerView);
             }
 
             @Override
@@ -104,7 +104,7 @@ public class OptionSelectedMainActivity extends AppCompatActivity implements Vie
                 facebookBannerView.loadAd();
                 // The fallback banner is added right away, without waiting for its own load to
                 // finish.
-                bannerContainer.addView(facebookBannerView);
+                if (facebookBannerView.getParent() == null) bannerContainer.addView(facebookBannerView);
 
             }
         });
@@ -518,8 +518,9 @@ public class OptionSelectedMainActivity extends AppCompatActivity implements Vie
 
     @SuppressLint("WrongConstant")
     public final void hideAds() {
-        // GONE rather than INVISIBLE, so the ad views give up their layout space.
-        topAdView.setVisibility(View.GONE);
-        bottomAdView.setVisibility(View.GONE);
+        // GONE rather than INVISIBLE, so the ad views give up their layout space. This screen's
+        // layout holds neither view, so both may be null.
+        if (topAdView != null) topAdView.setVisibility(View.GONE);
+        if (bottomAdView != null) bottomAdView.setVisibility(View.GONE);
     }
 }

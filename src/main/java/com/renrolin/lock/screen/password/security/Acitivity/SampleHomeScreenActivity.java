@@ -345,6 +345,13 @@ public class SampleHomeScreenActivity extends AppCompatActivity {
         finish();
     }
 
+    @Override
+    public void onDestroy() {
+        // Balances the registration done in initViews.
+        unregisterReceiver(batteryReceiver);
+        super.onDestroy();
+    }
+
 
     public String getCurrentTime() {
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
@@ -483,6 +490,7 @@ public class SampleHomeScreenActivity extends AppCompatActivity {
                 pointList.add(point);
             }
         }
+        rxCursor.close();
 
         // The vibrator is fetched once and reused for every touch.
         rootLayout.setOnTouchListener((v2, event) -> handleTouch(v, v2, event));
@@ -535,8 +543,8 @@ public class SampleHomeScreenActivity extends AppCompatActivity {
                 public void run() {
                     timeText.setText(getCurrentTime());
                     // Reposting itself keeps the update running every second from the main-thread
-                    // handler.
-                    handler.postDelayed(this, 1000);
+                    // handler until the activity is destroyed.
+                    if (!isDestroyed()) handler.postDelayed(this, 1000);
                 }
             }, 1000);
         }

@@ -85,7 +85,7 @@ public class WallpaperActivity extends AppCompatActivity implements View.OnClick
             for (int i = 0; i < files.length; i++) {
                 if (files[i].getName().contains(".jpg")) {
                     wallpaperPaths.add(String.valueOf(Uri.parse(files[i].getAbsolutePath())));
-                } else if (files[i].getName().contains(".jpg")) {
+                } else if (files[i].getName().contains("jpg")) {
                     wallpaperPaths.add(String.valueOf(Uri.parse(files[i].getAbsolutePath())));
                 }
             }

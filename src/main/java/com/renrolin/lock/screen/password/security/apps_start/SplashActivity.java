@@ -71,7 +71,7 @@ public class SplashActivity extends Activity {
         if(!AppPrefs.hasKey(
                 getApplicationContext(),
                 AppPrefs.pendingTitle)){
-            AppPrefs.putBoolean3(context, AppPrefs.cachedName, false);
+            AppPrefs.putBoolean3(context, AppPrefs.pendingTitle, false);
             Log.e("ABC", "saveSharedPreferenceData: " + AppPrefs.getBoolean3(context, AppPrefs.pendingTitle));
         }
 

@@ -199,6 +199,15 @@ public class SplashHomeActivity extends Activity {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Loads the Google native ad into fl_adplaceholder. The onAdFailedToLoad(int) callback falls back to the
      * Facebook native ad through createAndLoadNativeAd.

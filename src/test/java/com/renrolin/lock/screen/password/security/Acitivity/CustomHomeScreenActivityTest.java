@@ -86,6 +86,17 @@ public class CustomHomeScreenActivityTest {
         assertTrue(lock.isFinishing());
     }
 
+    @Test
+    public void aRecreatedLockLeavesOneOverlayAndStopsTheOldClock() {
+        controller.recreate();
+        assertFalse(overlays().contains(lock.homeView));
+        assertTrue(overlays().contains(controller.get().homeView));
+        SetUp.idle(1000);
+        lock.textClock.setText("");
+        SetUp.idle(2000);
+        assertEquals("", lock.textClock.getText().toString());
+    }
+
     private void tapStoredSpots() {
         for (int[] spot : SetUpLock.SPOTS) {
             SetUpLock.tapAndLift(lock.homeView, spot[0], spot[1]);

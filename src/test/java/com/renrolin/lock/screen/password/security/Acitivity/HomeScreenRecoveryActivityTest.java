@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -30,8 +31,11 @@ public class HomeScreenRecoveryActivityTest {
     public void theRecoveryPinUnlocksToHomeAndAnotherPinIsRefused() {
         Application app = RuntimeEnvironment.getApplication();
         SetUpLock.setUp(app);
-        HomeScreenRecoveryActivity pad = Robolectric.buildActivity(HomeScreenRecoveryActivity.class).setup().get();
+        ActivityController<HomeScreenRecoveryActivity> shown = Robolectric.buildActivity(HomeScreenRecoveryActivity.class).setup();
+        View first = shown.get().rootView;
+        HomeScreenRecoveryActivity pad = shown.recreate().get();
         ShadowWindowManagerImpl windowManager = Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE));
+        assertFalse(windowManager.getViews().contains(first));
         assertTrue(windowManager.getViews().contains(pad.rootView));
 
         press(pad, R.id.iv_oneConfnumHome, R.id.iv_twoConfnumHome, R.id.iv_threeConfnumHome, R.id.iv_fourConfnumHome);

@@ -3,6 +3,7 @@ package com.renrolin.lock.screen.password.security.Acitivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,12 +20,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.storage.AppPrefs;
+import app.util.PrefsHelper;
 import app.touch.db.TouchDatabase;
 
 import com.appcolony.touchlock.screenpassword.security.R;
 import com.renrolin.lock.screen.password.security.SetUpLock;
 
 import java.io.ByteArrayOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -34,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,6 +65,7 @@ public class LockSettingsTest {
         assertFalse(AppPrefs.getBoolean3(context, "sound"));
         assertTrue(AppPrefs.getBoolean3(context, "vibration"));
 
+        PrefsHelper.putBoolean(context, "is_ads_removed", true);
         home = Robolectric.buildActivity(OptionSelectedMainActivity.class).setup().get();
         assertEquals(View.VISIBLE, home.findViewById(R.id.toggle_closeScreen).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.toggle_openScreen).getVisibility());
@@ -76,7 +83,9 @@ public class LockSettingsTest {
         AppPrefs.putBoolean3(context, "service", false);
         OptionSelectedMainActivity home = Robolectric.buildActivity(OptionSelectedMainActivity.class).setup().get();
         SetUp.press(home, R.id.ll4_view);
-        SampleHomeScreenActivity preview = SetUp.next(home, SampleHomeScreenActivity.class);
+        ActivityController<SampleHomeScreenActivity> shown = Robolectric.buildActivity(SampleHomeScreenActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup();
+        SampleHomeScreenActivity preview = shown.get();
         View lock = preview.findViewById(R.id.Rl_SampleHome);
 
         SetUp.tap(lock, 10, 10);
@@ -90,6 +99,14 @@ public class LockSettingsTest {
         assertEquals("Enjoy Touch Lock Screen", ((TextView) done.findViewById(R.id.custom_dialog_prac_message)).getText().toString());
         done.findViewById(R.id.custom_dialog_prac_done_tv).performClick();
         SetUp.next(preview, OptionSelectedMainActivity.class);
+
+        shown.destroy();
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent(Intent.ACTION_BATTERY_CHANGED))
+                .contains(preview.batteryReceiver));
+        SetUp.idle(1000);
+        preview.timeText.setText("");
+        SetUp.idle(2000);
+        assertEquals("", preview.timeText.getText().toString());
     }
 
     @Test
@@ -150,6 +167,7 @@ public class LockSettingsTest {
             ShadowDialog.getLatestDialog().findViewById(R.id.btn_wallpaper).performClick();
             Served.until(() -> shadowOf(settings).peekNextStartedActivity() != null);
             grid = SetUp.next(settings, WallpaperActivity.class);
+            assertEquals(20, settings.wallpaperFiles.length);
         }
         SetUp.idle(100);
         grid.recyclerView.findViewHolderForAdapterPosition(3).itemView.performClick();
@@ -167,5 +185,26 @@ public class LockSettingsTest {
         assertEquals(2, lock.getCount());
         lock.moveToFirst();
         assertEquals("60", lock.getString(1));
+    }
+
+    @Test
+    public void aBrokenWallpaperArchiveOpensNoWallpaperScreenAndSaysSo() throws Exception {
+        byte[] zip = Files.readAllBytes(Paths.get("stubs/server/data/touch_lock_screen/wallpaper_compress.zip"));
+        String failed = "Could not unzip the wallpapers, please try again";
+        try (StandInServer server = StandInServer.start()) {
+            server.serve("/touch_lock_screen/wallpaper_compress.zip", Arrays.copyOf(zip, zip.length / 2));
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            SetUp.press(main, R.id.CV_default);
+            Served.until(() -> failed.equals(ShadowToast.getTextOfLatestToast()));
+            assertNull(shadowOf(main).getNextStartedActivity());
+
+            ShadowToast.reset();
+            ChangeLockSettingActivity settings = Robolectric.buildActivity(ChangeLockSettingActivity.class).setup().get();
+            SetUp.press(settings, R.id.ll1_view_option);
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_wallpaper).performClick();
+            Served.until(() -> failed.equals(ShadowToast.getTextOfLatestToast()));
+            assertNull(shadowOf(settings).getNextStartedActivity());
+            assertNull(db.getMainScreenActivity());
+        }
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ContentValues;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -39,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stub.server.Served;
 
@@ -111,6 +113,17 @@ public class PictureBackgroundTest {
         CropImageView cropView = SetUp.next(main, CropActivity.class).findViewById(R.id.cropImageView);
         Served.until(() -> cropView.getImageBitmap() != null);
         assertTrue(cropView.getImageBitmap().getHeight() > cropView.getImageBitmap().getWidth());
+    }
+
+    @Test
+    public void aPictureThatCannotBeLoadedFreesTheCropScreenAndItsCropSaysSo() throws Exception {
+        AppPrefs.cropImageUri = Uri.fromFile(new File(app.getExternalFilesDir(null), "deleted.jpg"));
+        CropActivity crop = Robolectric.buildActivity(CropActivity.class).setup().get();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        Served.until(() -> !loading.isShowing());
+        crop.findViewById(R.id.tv_done).performClick();
+        assertEquals("Could not crop the picture", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(crop).getNextStartedActivity());
     }
 
     /** MainActivity's CV_CMRGLR card, the permissions already granted, then choice 0 (camera) or 1 (gallery). */

@@ -54,6 +54,7 @@ public class SplashHomeActivityTest {
             Served.until(() -> shadowOf(main).peekNextStartedActivity() != null);
             assertTrue(new File(app.getExternalCacheDir(), "Wallpaper/Wallpapers.zip").isFile());
             WallpaperActivity wallpapers = SetUp.next(main, WallpaperActivity.class);
+            assertEquals(20, main.wallpaperFiles.length);
             assertEquals(20, wallpapers.adapter.getItemCount());
             wallpapers.recyclerView.findViewHolderForAdapterPosition(3).itemView.performClick();
 
