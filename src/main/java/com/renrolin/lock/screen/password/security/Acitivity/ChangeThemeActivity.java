@@ -116,6 +116,13 @@ public class ChangeThemeActivity extends AppCompatActivity implements View.OnCli
 
     }
 
+    @Override
+    public void onDestroy() {
+        // Balances the registration done by the adapter's constructor.
+        unregisterReceiver(adapter.batteryReceiver);
+        super.onDestroy();
+    }
+
     public final void loadWallpapers() {
         // Cleared first so a repeated call does not duplicate entries.
         wallpaperPaths.clear();

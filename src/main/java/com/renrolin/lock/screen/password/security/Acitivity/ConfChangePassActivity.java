@@ -508,6 +508,7 @@ public class ConfChangePassActivity extends AppCompatActivity implements View.On
                     pinLength = 2;
 
                 } else if (pinLength == 4) {
+                    handler.removeCallbacksAndMessages(null);
 
                     // The slot is emptied only if its dot was showing, but the count drops either
                     // way.
@@ -570,8 +571,7 @@ public class ConfChangePassActivity extends AppCompatActivity implements View.On
                         if (!(enteredPin.equals(savedPin))) {
                             // The reset waits 1000 ms so the fourth dot stays visible briefly
                             // before everything clears. Digit keys are ignored while the count
-                            // stays at 4, but cancel still lowers it. The pending reset clears all
-                            // slots whatever was entered in between.
+                            // stays at 4, but cancel still lowers it and drops this reset.
                             handler.postDelayed(() -> resetAfterOne(),1000);
                         }
                         else

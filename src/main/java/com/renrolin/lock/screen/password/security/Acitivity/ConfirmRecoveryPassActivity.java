@@ -182,12 +182,13 @@ public class ConfirmRecoveryPassActivity extends AppCompatActivity implements Vi
                     }
                     pinCount = 2;
                 } else if (pinCount == 4) {
+                    handler.removeCallbacksAndMessages(null);
                     if (pinDot4.getVisibility() == View.VISIBLE) {
                         pinDot4.setVisibility(View.GONE);
                         pinDigit4 = "";
                     }
-                    // Lowering the count from 4 re-enables the digit keys, even while a
-                    // wrong-entry reset is still pending.
+                    // Lowering the count from 4 re-enables the digit keys, and a wrong-entry reset
+                    // still pending is dropped above.
                     pinCount = 3;
                 }
                 break;
@@ -227,9 +228,8 @@ public class ConfirmRecoveryPassActivity extends AppCompatActivity implements Vi
                         } else {
                             // The reset waits 1000 ms so the fourth dot stays visible for a moment
                             // before it is cleared. During that second pinCount stays at 4, so
-                            // every digit key is ignored. Cancel is not blocked and can lower the
-                            // count, but the posted reset still clears all four slots when it
-                            // fires.
+                            // every digit key is ignored. Cancel is not blocked: it lowers the
+                            // count and drops this reset.
                             handler.postDelayed(new Runnable() {
                                 public final void run() {
                                     resetAfterEight();

@@ -90,6 +90,13 @@ public class ThemeActivity extends AppCompatActivity implements View.OnClickList
     }
 
 
+    @Override
+    public void onDestroy() {
+        // Balances the registration done by the adapter's constructor.
+        unregisterReceiver(adapter.batteryReceiver);
+        super.onDestroy();
+    }
+
     public final void loadWallpapers() {
         // Cleared first so a repeat call does not duplicate entries.
         imagePaths.clear();

@@ -1,6 +1,8 @@
 package com.renrolin.lock.screen.password.security.Acitivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -42,6 +44,7 @@ public class ThemeActivityTest {
         assertEquals(pending, queue.internalGetSize());
 
         shown.destroy();
+        assertFalse(shadowOf(app).getReceiversForIntent(new Intent(Intent.ACTION_BATTERY_CHANGED)).contains(theme.adapter.batteryReceiver));
         SetUp.idle(1000);
         first.clockText.setText("");
         SetUp.idle(2000);
