@@ -108,7 +108,7 @@ public class SetPasswordActivity extends AppCompatActivity implements View.OnCli
             for (int i = 0; i < files.length; i++) {
                 if (files[i].getName().contains(".jpg")) {
                     wallpaperPaths.add(String.valueOf(Uri.parse(files[i].getAbsolutePath())));
-                } else if (files[i].getName().contains(".jpg")) {
+                } else if (files[i].getName().contains("jpg")) {
                     wallpaperPaths.add(String.valueOf(Uri.parse(files[i].getAbsolutePath())));
                 }
             }
