@@ -397,7 +397,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     // "Selection". Both pairs lead to the same two sources: an entry of names
                     // picked by the wallpaper selection, or AppPrefs.cachedBitmap. Any other value
                     // loads nothing, and sampleImage keeps its earlier image.
-                    if (AppPrefs.getBoolean3(activity, "activitystart")) {
+                    if (AppPrefs.getBoolean(activity, "activitystart")) {
                         String mainScreenActivity = database.getMainScreenActivity();
                         // A null value skips the image load entirely.
                         if (mainScreenActivity != null) {
@@ -558,7 +558,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         myHolderB.extraLargeBatteryIcon.setVisibility(View.GONE);
                     }
 
-                    if (AppPrefs.getBoolean3(activity, "activitystart")) {
+                    if (AppPrefs.getBoolean(activity, "activitystart")) {
                         String mainScreenActivity = database.getMainScreenActivity();
                         if (mainScreenActivity != null) {
                             if (mainScreenActivity.equals("Wallpaper")) {
@@ -704,7 +704,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         myHolderC.extraLargeBatteryIcon.setVisibility(View.GONE);
                     }
 
-                    if (AppPrefs.getBoolean3(activity, "activitystart")) {
+                    if (AppPrefs.getBoolean(activity, "activitystart")) {
                         String mainScreenActivity = database.getMainScreenActivity();
                         if (mainScreenActivity != null) {
                             if (mainScreenActivity.equals("Wallpaper")) {
@@ -832,7 +832,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         myHolderD.extraLargeBatteryIcon.setVisibility(View.GONE);
                     }
 
-                    if (AppPrefs.getBoolean3(activity, "activitystart")) {
+                    if (AppPrefs.getBoolean(activity, "activitystart")) {
                         String mainScreenActivity = database.getMainScreenActivity();
                         if (mainScreenActivity != null) {
                             if (mainScreenActivity.equals("Wallpaper")) {
@@ -957,7 +957,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         myHolderE.extraLargeBatteryIcon.setVisibility(View.GONE);
                     }
 
-                    if (AppPrefs.getBoolean3(activity, "activitystart")) {
+                    if (AppPrefs.getBoolean(activity, "activitystart")) {
                         String mainScreenActivity = database.getMainScreenActivity();
                         if (mainScreenActivity != null) {
                             if (mainScreenActivity.equals("Wallpaper")) {
@@ -1083,7 +1083,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         myHolderF.extraLargeBatteryIcon.setVisibility(View.GONE);
                     }
 
-                    if (AppPrefs.getBoolean3(activity, "activitystart")) {
+                    if (AppPrefs.getBoolean(activity, "activitystart")) {
                         String mainScreenActivity = database.getMainScreenActivity();
                         if (mainScreenActivity != null) {
                             if (mainScreenActivity.equals("Wallpaper")) {
@@ -1208,7 +1208,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         myHolderG.extraLargeBatteryIcon.setVisibility(View.GONE);
                     }
 
-                    if (AppPrefs.getBoolean3(activity, "activitystart")) {
+                    if (AppPrefs.getBoolean(activity, "activitystart")) {
                         String mainScreenActivity = database.getMainScreenActivity();
                         if (mainScreenActivity != null) {
                             if (mainScreenActivity.equals("Wallpaper")) {
@@ -1329,7 +1329,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         myHolderH.extraLargeBatteryIcon.setVisibility(View.GONE);
                     }
 
-                    if (AppPrefs.getBoolean3(activity, "activitystart")) {
+                    if (AppPrefs.getBoolean(activity, "activitystart")) {
                         String mainScreenActivity = database.getMainScreenActivity();
                         if (mainScreenActivity != null) {
                             if (mainScreenActivity.equals("Wallpaper")) {
@@ -1448,7 +1448,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         myHolderI.extraLargeBatteryIcon.setVisibility(View.GONE);
                     }
 
-                    if (AppPrefs.getBoolean3(activity, "activitystart")) {
+                    if (AppPrefs.getBoolean(activity, "activitystart")) {
                         String mainScreenActivity = database.getMainScreenActivity();
                         if (mainScreenActivity != null) {
                             if (mainScreenActivity.equals("Wallpaper")) {
@@ -1567,7 +1567,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         myHolderJ.extraLargeBatteryIcon.setVisibility(View.GONE);
                     }
 
-                    if (AppPrefs.getBoolean3(activity, "activitystart")) {
+                    if (AppPrefs.getBoolean(activity, "activitystart")) {
                         String mainScreenActivity = database.getMainScreenActivity();
                         if (mainScreenActivity != null) {
                             if (mainScreenActivity.equals("Wallpaper")) {
@@ -1686,7 +1686,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         myHolderK.extraLargeBatteryIcon.setVisibility(View.GONE);
                     }
 
-                    if (AppPrefs.getBoolean3(activity, "activitystart")) {
+                    if (AppPrefs.getBoolean(activity, "activitystart")) {
                         String mainScreenActivity = database.getMainScreenActivity();
                         if (mainScreenActivity != null) {
                             if (mainScreenActivity.equals("Wallpaper")) {
@@ -1808,7 +1808,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         myHolderL.extralarge.setVisibility(View.GONE);
                     }
 
-                    if (AppPrefs.getBoolean3(activity, "activitystart")) {
+                    if (AppPrefs.getBoolean(activity, "activitystart")) {
                         String mainScreenActivity = database.getMainScreenActivity();
                         if (mainScreenActivity != null) {
                             if (mainScreenActivity.equals("Wallpaper")) {
@@ -1928,7 +1928,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         myHolderM.extralarge.setVisibility(View.GONE);
                     }
 
-                    if (AppPrefs.getBoolean3(activity, "activitystart")) {
+                    if (AppPrefs.getBoolean(activity, "activitystart")) {
                         String mainScreenActivity = database.getMainScreenActivity();
                         if (mainScreenActivity != null) {
                             if (mainScreenActivity.equals("Wallpaper")) {
@@ -2047,7 +2047,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         myHolderN.extraLargeBatteryIcon.setVisibility(View.GONE);
                     }
 
-                    if (AppPrefs.getBoolean3(activity, "activitystart")) {
+                    if (AppPrefs.getBoolean(activity, "activitystart")) {
                         String mainScreenActivity = database.getMainScreenActivity();
                         if (mainScreenActivity != null) {
                             if (mainScreenActivity.equals("Wallpaper")) {
@@ -2166,7 +2166,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         myHolderO.extraLargeBatteryIcon.setVisibility(View.GONE);
                     }
 
-                    if (AppPrefs.getBoolean3(activity, "activitystart")) {
+                    if (AppPrefs.getBoolean(activity, "activitystart")) {
                         String mainScreenActivity = database.getMainScreenActivity();
                         if (mainScreenActivity != null) {
                             if (mainScreenActivity.equals("Wallpaper")) {
@@ -2285,7 +2285,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         myHolderP.extraLargeBatteryIcon.setVisibility(View.GONE);
                     }
 
-                    if (AppPrefs.getBoolean3(activity, "activitystart")) {
+                    if (AppPrefs.getBoolean(activity, "activitystart")) {
                         String mainScreenActivity = database.getMainScreenActivity();
                         if (mainScreenActivity != null) {
                             if (mainScreenActivity.equals("Wallpaper")) {
@@ -2404,7 +2404,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         myHolderQ.extraLargeBatteryIcon.setVisibility(View.GONE);
                     }
 
-                    if (AppPrefs.getBoolean3(activity, "activitystart")) {
+                    if (AppPrefs.getBoolean(activity, "activitystart")) {
                         String mainScreenActivity = database.getMainScreenActivity();
                         if (mainScreenActivity != null) {
                             if (mainScreenActivity.equals("Wallpaper")) {
@@ -2523,7 +2523,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         myHolderR.extraLargeBatteryIcon.setVisibility(View.GONE);
                     }
 
-                    if (AppPrefs.getBoolean3(activity, "activitystart")) {
+                    if (AppPrefs.getBoolean(activity, "activitystart")) {
                         String mainScreenActivity = database.getMainScreenActivity();
                         if (mainScreenActivity != null) {
                             if (mainScreenActivity.equals("Wallpaper")) {
@@ -2642,7 +2642,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         myHolderS.extraLargeBatteryIcon.setVisibility(View.GONE);
                     }
 
-                    if (AppPrefs.getBoolean3(activity, "activitystart")) {
+                    if (AppPrefs.getBoolean(activity, "activitystart")) {
                         String mainScreenActivity = database.getMainScreenActivity();
                         if (mainScreenActivity != null) {
                             if (mainScreenActivity.equals("Wallpaper")) {
@@ -2761,7 +2761,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         myHolderT.extralarge.setVisibility(View.GONE);
                     }
 
-                    if (AppPrefs.getBoolean3(activity, "activitystart")) {
+                    if (AppPrefs.getBoolean(activity, "activitystart")) {
                         String mainScreenActivity = database.getMainScreenActivity();
                         if (mainScreenActivity != null) {
                             if (mainScreenActivity.equals("Wallpaper")) {
@@ -2880,7 +2880,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         myHolderU.extralarge.setVisibility(View.GONE);
                     }
 
-                    if (AppPrefs.getBoolean3(activity, "activitystart")) {
+                    if (AppPrefs.getBoolean(activity, "activitystart")) {
                         String mainScreenActivity = database.getMainScreenActivity();
                         if (mainScreenActivity != null) {
                             if (mainScreenActivity.equals("Wallpaper")) {
@@ -2999,7 +2999,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         myHolderV.extralarge.setVisibility(View.GONE);
                     }
 
-                    if (AppPrefs.getBoolean3(activity, "activitystart")) {
+                    if (AppPrefs.getBoolean(activity, "activitystart")) {
                         String mainScreenActivity = database.getMainScreenActivity();
                         if (mainScreenActivity != null) {
                             if (mainScreenActivity.equals("Wallpaper")) {
@@ -3118,7 +3118,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         myHolderW.extralarge.setVisibility(View.GONE);
                     }
 
-                    if (AppPrefs.getBoolean3(activity, "activitystart")) {
+                    if (AppPrefs.getBoolean(activity, "activitystart")) {
                         String mainScreenActivity = database.getMainScreenActivity();
                         if (mainScreenActivity != null) {
                             if (mainScreenActivity.equals("Wallpaper")) {
@@ -3237,7 +3237,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         myHolderX.extralarge.setVisibility(View.GONE);
                     }
 
-                    if (AppPrefs.getBoolean3(activity, "activitystart")) {
+                    if (AppPrefs.getBoolean(activity, "activitystart")) {
                         String mainScreenActivity = database.getMainScreenActivity();
                         if (mainScreenActivity != null) {
                             if (mainScreenActivity.equals("Wallpaper")) {
@@ -3356,7 +3356,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         myHolderY.extralarge.setVisibility(View.GONE);
                     }
 
-                    if (AppPrefs.getBoolean3(activity, "activitystart")) {
+                    if (AppPrefs.getBoolean(activity, "activitystart")) {
                         String mainScreenActivity = database.getMainScreenActivity();
                         if (mainScreenActivity != null) {
                             if (mainScreenActivity.equals("Wallpaper")) {
@@ -3601,7 +3601,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 }
 
 
-                boolean bx = AppPrefs.getBoolean3(activity, "activitystart");
+                boolean bx = AppPrefs.getBoolean(activity, "activitystart");
 
 
                 if (bx) {
@@ -3693,7 +3693,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
 
 
-                AppPrefs.getBoolean3(activity, "activitystart");
+                AppPrefs.getBoolean(activity, "activitystart");
 
 
                 // This block writes "image_data" at JPEG quality 100. On the "Second" and
@@ -3770,10 +3770,10 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                 // The flags are set only after every database and preference write above, so they
                 // are never true while that data is half written.
-                AppPrefs.putBoolean3(activity, AppPrefs.pendingTitle, true);
-                AppPrefs.putBoolean3(activity, "setlock", true);
-                AppPrefs.putBoolean3(activity, "service", true);
-                AppPrefs.putBoolean3(activity, "activitystart", true);
+                AppPrefs.putBoolean(activity, AppPrefs.pendingTitle, true);
+                AppPrefs.putBoolean(activity, "setlock", true);
+                AppPrefs.putBoolean(activity, "service", true);
+                AppPrefs.putBoolean(activity, "activitystart", true);
 
                 // Finishing this activity after the start keeps the picker off the back stack.
                 Intent intent = new Intent(activity, OptionSelectedMainActivity.class);

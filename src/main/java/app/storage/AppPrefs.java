@@ -30,7 +30,7 @@ public class AppPrefs {
     }
 
 
-    public static void putInt2(Context context,String key,int value){
+    public static void putInt(Context context,String key,int value){
         SharedPreferences settings = getPrefs(context);
         SharedPreferences.Editor editor = settings.edit();
         editor.putInt(key, value);
@@ -39,7 +39,7 @@ public class AppPrefs {
     }
 
 
-    public static void putBoolean3(Context context, String key, boolean value){
+    public static void putBoolean(Context context, String key, boolean value){
         SharedPreferences settings = getPrefs(context);
         SharedPreferences.Editor editor = settings.edit();
         editor.putBoolean(key, value);
@@ -49,13 +49,13 @@ public class AppPrefs {
         return getPrefs(context).contains(key);
     }
 
-    public static boolean getBoolean3(Context context, String key){
+    public static boolean getBoolean(Context context, String key){
         SharedPreferences settings = getPrefs(context);
         // A missing key reads as false. Use hasKey to tell an absent key from a stored false.
         return settings.getBoolean(key, false);
     }
 
-    public static int getInt2(Context context,String key){
+    public static int getInt(Context context,String key){
         SharedPreferences settings = getPrefs(context);
         // A missing key reads as 0.
         return settings.getInt(key, 0);

@@ -201,7 +201,7 @@ public class CropFragment extends Fragment {
                 // call.
                 case R.id.tv_back:
                     Log.e( "MainFragment", "--> tv_back" );
-                    boolean activitystart = AppPrefs.getBoolean3( getContext(), "activitystart" );
+                    boolean activitystart = AppPrefs.getBoolean( getContext(), "activitystart" );
                     Log.e("abc", "onBackPressed: "+activitystart );
                     if (activitystart) {
                         startActivity( new Intent( getContext(), ChangeLockSettingActivity.class ) );

@@ -46,7 +46,7 @@ public final class SetUpLock {
         PreferenceManager.getDefaultSharedPreferences(context).edit()
                 .putString("image_data", Base64.encodeToString(jpeg.toByteArray(), Base64.DEFAULT)).commit();
         for (String key : new String[] {"sound", "vibration", AppPrefs.pendingTitle, "setlock", "service", "activitystart"}) {
-            AppPrefs.putBoolean3(context, key, true);
+            AppPrefs.putBoolean(context, key, true);
         }
     }
 

@@ -188,7 +188,7 @@ public class ConfirmPasswordActivity extends AppCompatActivity implements View.O
     public void onBackPressed() {
         // The "activitystart" flag decides whether back returns to the lock settings screen or to
         // the main screen.
-        if (AppPrefs.getBoolean3(getApplicationContext(), "activitystart")) {
+        if (AppPrefs.getBoolean(getApplicationContext(), "activitystart")) {
             startActivity(new Intent(getApplicationContext(), ChangeLockSettingActivity.class));
             finish();
         } else {
@@ -203,7 +203,7 @@ public class ConfirmPasswordActivity extends AppCompatActivity implements View.O
         touchPoints = new ArrayList<>();
         // The same "activitystart" flag that chooses the back destination also chooses where the
         // background type comes from.
-        if (AppPrefs.getBoolean3(getApplicationContext(), "activitystart")) {
+        if (AppPrefs.getBoolean(getApplicationContext(), "activitystart")) {
             selectionType = ChangeLockSettingActivity.lastSelectionType;
             if (selectionType.equals("Wallpaper")) {
                 // The stored selection is parsed as an integer index. A non-numeric value or an
@@ -265,7 +265,7 @@ public class ConfirmPasswordActivity extends AppCompatActivity implements View.O
                 // never checked. Taps are taken while tapCount, which starts at 1, is at most the
                 // number of stored points. After that, the toast asks for the button.
                 if (tapCount <= touchPoints.size()) {
-                    if (AppPrefs.getBoolean3(getApplicationContext(), "sound")) {
+                    if (AppPrefs.getBoolean(getApplicationContext(), "sound")) {
                         // A new player is created for each tap and released when its sound
                         // completes.
                         mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.click_sound_2);
@@ -344,7 +344,7 @@ public class ConfirmPasswordActivity extends AppCompatActivity implements View.O
                             // until the button is pressed.
                             tapCount = 7;
                         } else {
-                            if (AppPrefs.getBoolean3(getApplicationContext(), "vibration")) {
+                            if (AppPrefs.getBoolean(getApplicationContext(), "vibration")) {
                                 vibrator.vibrate(1000);
                             }
                             ConfirmPasswordActivity.this.imageView.startAnimation(shakeAnimation);

@@ -464,7 +464,7 @@ public class ConfirmRecoveryPassActivity extends AppCompatActivity implements Vi
             // "activitystart" preference is true it goes to ChangeLockSettingActivity, otherwise
             // to MainActivity. Keep the two in step.
             case R.id.iv_startrecoverybackConf:
-                if (AppPrefs.getBoolean3(getApplicationContext(), "activitystart")) {
+                if (AppPrefs.getBoolean(getApplicationContext(), "activitystart")) {
                     startActivity(new Intent(getApplicationContext(), ChangeLockSettingActivity.class));
                     finish();
                 } else {
@@ -824,7 +824,7 @@ public class ConfirmRecoveryPassActivity extends AppCompatActivity implements Vi
     public void onBackPressed() {
         // Same routing as the on-screen back image in onClick. The default back behaviour is not
         // called; the target is started explicitly and this screen is finished.
-        boolean value = AppPrefs.getBoolean3(getApplicationContext(), "activitystart");
+        boolean value = AppPrefs.getBoolean(getApplicationContext(), "activitystart");
         Log.e("abc", "onBackPressed: " + value);
         if (value) {
             startActivity(new Intent(getApplicationContext(), ChangeLockSettingActivity.class));

@@ -39,7 +39,7 @@ public class CropActivity extends AppCompatActivity {
 
         // The stored "activitystart" flag picks where back leads. Both branches finish this screen
         // so it does not stay on the back stack.
-        boolean is_lock = AppPrefs.getBoolean3(getApplicationContext(), "activitystart");
+        boolean is_lock = AppPrefs.getBoolean(getApplicationContext(), "activitystart");
         Log.e("abc", "onBackPressed: "+is_lock );
 
         if (is_lock){

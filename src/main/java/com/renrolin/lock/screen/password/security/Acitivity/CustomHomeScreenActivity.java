@@ -341,7 +341,7 @@ public class CustomHomeScreenActivity extends AppCompatActivity
                     // currentStep is 1-based and entryIndex is 0-based. They advance together, so
                     // entryIndex stays currentStep - 1 until both are reset.
                     if (currentStep <= entries.size()) {
-                        if (AppPrefs.getBoolean3(getApplicationContext(), "sound")) {
+                        if (AppPrefs.getBoolean(getApplicationContext(), "sound")) {
                             // A new player is created for each tap and releases itself when
                             // playback completes.
                             mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.click_sound_2);
@@ -408,7 +408,7 @@ public class CustomHomeScreenActivity extends AppCompatActivity
                                 finish();
                             } else {
                                 Log.e("vibrate", "onTouch: out ");
-                                if (AppPrefs.getBoolean3(getApplicationContext(), "vibration")) {
+                                if (AppPrefs.getBoolean(getApplicationContext(), "vibration")) {
                                     vibrator.vibrate(1000);
                                 }
                                 homeScreenImage.startAnimation(shakeAnimation);

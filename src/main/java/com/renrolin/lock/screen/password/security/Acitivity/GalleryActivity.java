@@ -69,7 +69,7 @@ public class GalleryActivity extends AppCompatActivity implements CropHandler.Ca
 
         // The "activitystart" preference picks the return screen: true goes to
         // ChangeLockSettingActivity, false to MainActivity.
-        boolean startActivity = AppPrefs.getBoolean3(this.getApplicationContext(), "activitystart");
+        boolean startActivity = AppPrefs.getBoolean(this.getApplicationContext(), "activitystart");
         Log.e("abc", "onBackPressed: " + startActivity);
 
         Intent intent;

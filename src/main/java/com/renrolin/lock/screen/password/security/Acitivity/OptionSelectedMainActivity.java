@@ -259,7 +259,7 @@ public class OptionSelectedMainActivity extends AppCompatActivity implements Vie
                 openScreenToggle.setVisibility(View.GONE);
                 closeScreenToggle.setVisibility(View.VISIBLE);
 
-                AppPrefs.putBoolean3(context, "service", false);
+                AppPrefs.putBoolean(context, "service", false);
 
             }
         } else if (id == R.id.toggle_closeScreen) {
@@ -269,7 +269,7 @@ public class OptionSelectedMainActivity extends AppCompatActivity implements Vie
                 openScreenToggle.setVisibility(View.VISIBLE);
                 closeScreenToggle.setVisibility(View.GONE);
 
-                AppPrefs.putBoolean3(context, "service", true);
+                AppPrefs.putBoolean(context, "service", true);
 
             }
         } else if (id == R.id.toggle_closevibration) {
@@ -280,7 +280,7 @@ public class OptionSelectedMainActivity extends AppCompatActivity implements Vie
 
                 openVibrationToggle.setVisibility(View.VISIBLE);
                 closeVibrationToggle.setVisibility(View.GONE);
-                AppPrefs.putBoolean3(context, "vibration", true);
+                AppPrefs.putBoolean(context, "vibration", true);
 
             }
         } else if (id == R.id.toggle_closesound) {
@@ -288,7 +288,7 @@ public class OptionSelectedMainActivity extends AppCompatActivity implements Vie
 
                 openSoundToggle.setVisibility(View.VISIBLE);
                 closeSoundToggle.setVisibility(View.GONE);
-                AppPrefs.putBoolean3(context, "sound", true);
+                AppPrefs.putBoolean(context, "sound", true);
 
             }
         } else if (id == R.id.toggle_openvibration) {
@@ -296,7 +296,7 @@ public class OptionSelectedMainActivity extends AppCompatActivity implements Vie
 
                 openVibrationToggle.setVisibility(View.GONE);
                 closeVibrationToggle.setVisibility(View.VISIBLE);
-                AppPrefs.putBoolean3(context, "vibration", false);
+                AppPrefs.putBoolean(context, "vibration", false);
 
             }
         } else if (id == R.id.toggle_opensound) {
@@ -304,7 +304,7 @@ public class OptionSelectedMainActivity extends AppCompatActivity implements Vie
 
                 openSoundToggle.setVisibility(View.GONE);
                 closeSoundToggle.setVisibility(View.VISIBLE);
-                AppPrefs.putBoolean3(context, "sound", false);
+                AppPrefs.putBoolean(context, "sound", false);
 
             }
         } else {
@@ -316,13 +316,13 @@ public class OptionSelectedMainActivity extends AppCompatActivity implements Vie
 
                         openScreenToggle.setVisibility(View.GONE);
                         closeScreenToggle.setVisibility(View.VISIBLE);
-                        AppPrefs.putBoolean3(context, "service", false);
+                        AppPrefs.putBoolean(context, "service", false);
 
                     } else if (closeScreenToggle.getVisibility() == View.VISIBLE && openScreenToggle.getVisibility() == View.GONE) {
 
                         openScreenToggle.setVisibility(View.VISIBLE);
                         closeScreenToggle.setVisibility(View.GONE);
-                        AppPrefs.putBoolean3(context, "service", true);
+                        AppPrefs.putBoolean(context, "service", true);
 
                     }
                     break;
@@ -332,13 +332,13 @@ public class OptionSelectedMainActivity extends AppCompatActivity implements Vie
 
                         openVibrationToggle.setVisibility(View.VISIBLE);
                         closeVibrationToggle.setVisibility(View.GONE);
-                        AppPrefs.putBoolean3(context, "vibration", true);
+                        AppPrefs.putBoolean(context, "vibration", true);
 
                     } else if (openVibrationToggle.getVisibility() == View.VISIBLE && closeVibrationToggle.getVisibility() == View.GONE) {
 
                         openVibrationToggle.setVisibility(View.GONE);
                         closeVibrationToggle.setVisibility(View.VISIBLE);
-                        AppPrefs.putBoolean3(context, "vibration", false);
+                        AppPrefs.putBoolean(context, "vibration", false);
                     }
                     break;
 
@@ -347,13 +347,13 @@ public class OptionSelectedMainActivity extends AppCompatActivity implements Vie
 
                         openSoundToggle.setVisibility(View.VISIBLE);
                         closeSoundToggle.setVisibility(View.GONE);
-                        AppPrefs.putBoolean3(context, "sound", true);
+                        AppPrefs.putBoolean(context, "sound", true);
 
                     } else if (openSoundToggle.getVisibility() == View.VISIBLE && closeSoundToggle.getVisibility() == View.GONE) {
 
                         openSoundToggle.setVisibility(View.GONE);
                         closeSoundToggle.setVisibility(View.VISIBLE);
-                        AppPrefs.putBoolean3(context, "sound", false);
+                        AppPrefs.putBoolean(context, "sound", false);
                     }
                     break;
 
@@ -427,7 +427,7 @@ public class OptionSelectedMainActivity extends AppCompatActivity implements Vie
 
         // Each pair mirrors its stored boolean: true shows the "open" image and hides the "close"
         // image, false does the reverse. This keeps the one-visible rule that onClick relies on.
-        if (AppPrefs.getBoolean3(this.getApplicationContext(), "service")) {
+        if (AppPrefs.getBoolean(this.getApplicationContext(), "service")) {
 
             openScreenToggle.setVisibility(View.VISIBLE);
             closeScreenToggle.setVisibility(View.GONE);
@@ -439,7 +439,7 @@ public class OptionSelectedMainActivity extends AppCompatActivity implements Vie
 
         }
 
-        if (AppPrefs.getBoolean3(this.getApplicationContext(), "vibration")) {
+        if (AppPrefs.getBoolean(this.getApplicationContext(), "vibration")) {
 
             openVibrationToggle.setVisibility(View.VISIBLE);
             closeVibrationToggle.setVisibility(View.GONE);
@@ -453,7 +453,7 @@ public class OptionSelectedMainActivity extends AppCompatActivity implements Vie
 
 
         //sound toggle
-        if (AppPrefs.getBoolean3(this.getApplicationContext(), "sound")) {
+        if (AppPrefs.getBoolean(this.getApplicationContext(), "sound")) {
             closeSoundToggle.setVisibility(View.GONE);
             openSoundToggle.setVisibility(View.VISIBLE);
         } else {

@@ -138,7 +138,7 @@ public class SampleHomeScreenActivity extends AppCompatActivity {
         // With no saved points every touch is ignored. After a successful round currentIndex stays
         // at the list size, so later touches do nothing.
         if (currentIndex < pointList.size()) {
-            if (AppPrefs.getBoolean3(getApplicationContext(), "sound")) {
+            if (AppPrefs.getBoolean(getApplicationContext(), "sound")) {
                 // Each touch creates its own player when sound is on. The completion listener
                 // releases the player that finished.
                 clickPlayer = MediaPlayer.create(getApplicationContext(), R.raw.click_sound_2);
@@ -231,8 +231,8 @@ public class SampleHomeScreenActivity extends AppCompatActivity {
                     // it into the preview image on the next start.
                     editor.commit();
 
-                    AppPrefs.putBoolean3(context, "service", true);
-                    AppPrefs.putBoolean3(context, "activitystart", true);
+                    AppPrefs.putBoolean(context, "service", true);
+                    AppPrefs.putBoolean(context, "activitystart", true);
 
                     final Dialog dialog = new Dialog(context);
                     dialog.setContentView(R.layout.previewdialog);
@@ -252,15 +252,15 @@ public class SampleHomeScreenActivity extends AppCompatActivity {
                         @Override
                         public void onClick(View view) {
                             dialog.cancel();
-                            AppPrefs.putBoolean3(getApplicationContext(), "service", true);
-                            AppPrefs.putBoolean3(getApplicationContext(), "activitystart", true);
+                            AppPrefs.putBoolean(getApplicationContext(), "service", true);
+                            AppPrefs.putBoolean(getApplicationContext(), "activitystart", true);
                             startActivity(new Intent(getApplicationContext(), OptionSelectedMainActivity.class));
                         }
                     });
                     dialog.show();
 
                 } else {
-                    if (AppPrefs.getBoolean3(getApplicationContext(), "vibration")) {
+                    if (AppPrefs.getBoolean(getApplicationContext(), "vibration")) {
 
                         v.vibrate(1000);
 

@@ -139,7 +139,7 @@ public class SetPasswordActivity extends AppCompatActivity implements View.OnCli
 
         // "activitystart" decides where the background choice comes from:
         // ChangeLockSettingActivity.lastSelectionType when set, otherwise MainActivity.sourceType.
-        if (AppPrefs.getBoolean3(getApplicationContext(), "activitystart")) {
+        if (AppPrefs.getBoolean(getApplicationContext(), "activitystart")) {
             wallpaperMode = ChangeLockSettingActivity.lastSelectionType;
             if (wallpaperMode.equals("Wallpaper")) {
                 String stringSelection = patternStore.getWallpaperSelection();
@@ -186,7 +186,7 @@ public class SetPasswordActivity extends AppCompatActivity implements View.OnCli
                 // At most four positions; later touches only show a hint until the button is
                 // pressed.
                 if(clickCount<4){
-                    if (AppPrefs.getBoolean3(getApplicationContext(), "sound")) {
+                    if (AppPrefs.getBoolean(getApplicationContext(), "sound")) {
                         // A new player is made for each touch and released once it finishes
                         // playing.
                         clickPlayer = MediaPlayer.create(getApplicationContext(), R.raw.click_sound_2);
@@ -367,7 +367,7 @@ public class SetPasswordActivity extends AppCompatActivity implements View.OnCli
     public void onBackPressed() {
         // Every stored position is cleared, so leaving this screen never keeps a partial pattern.
         patternStore.clearTouch();
-        boolean activitystart = AppPrefs.getBoolean3(getApplicationContext(), "activitystart");
+        boolean activitystart = AppPrefs.getBoolean(getApplicationContext(), "activitystart");
         Log.e("abc", "onBackPressed: "+activitystart);
         if (activitystart)
             startActivity(new Intent(getApplicationContext(), ChangeLockSettingActivity.class));

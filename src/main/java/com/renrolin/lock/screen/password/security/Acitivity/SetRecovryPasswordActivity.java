@@ -50,7 +50,7 @@ public class SetRecovryPasswordActivity extends AppCompatActivity implements Vie
      */
     @Override
     public void onBackPressed() {
-        if (AppPrefs.getBoolean3(getApplicationContext(), "activitystart")) {
+        if (AppPrefs.getBoolean(getApplicationContext(), "activitystart")) {
             startActivity(new Intent(this.getApplicationContext(), ChangeLockSettingActivity.class));
             finish();
             return;
@@ -513,7 +513,7 @@ public class SetRecovryPasswordActivity extends AppCompatActivity implements Vie
 
             // Same destination rule as onBackPressed.
             case R.id.iv_startrecoveryback:
-                if (AppPrefs.getBoolean3(getApplicationContext(), "activitystart")) {
+                if (AppPrefs.getBoolean(getApplicationContext(), "activitystart")) {
                     startActivity(new Intent(getApplicationContext(), ChangeLockSettingActivity.class));
                     finish();
                     return;

@@ -47,7 +47,7 @@ public class ThemeActivity extends AppCompatActivity implements View.OnClickList
         // When "activitystart" is true the user returns to ChangeLockSettingActivity, otherwise to
         // MainActivity. finish() drops this screen so back does not come here again.
         Intent intent = null;
-        if (AppPrefs.getBoolean3(getApplicationContext(), "activitystart")) {
+        if (AppPrefs.getBoolean(getApplicationContext(), "activitystart")) {
             intent = new Intent((Context) this, ChangeLockSettingActivity.class);
         } else {
             intent = new Intent((Context) this, MainActivity.class);
@@ -62,7 +62,7 @@ public class ThemeActivity extends AppCompatActivity implements View.OnClickList
         // Same navigation as onBackPressed; keep the two in step.
         if (view.getId() == R.id.iv_ChnagerecoveryConfback) {
             Intent intent = null;
-            if (AppPrefs.getBoolean3(getApplicationContext(), "activitystart")) {
+            if (AppPrefs.getBoolean(getApplicationContext(), "activitystart")) {
                 intent = new Intent((Context) this, ChangeLockSettingActivity.class);
             } else {
                 intent = new Intent((Context) this, MainActivity.class);

@@ -50,7 +50,7 @@ public class WallpaperActivity extends AppCompatActivity implements View.OnClick
 
     @Override
     public void onBackPressed() {
-        startActivity(AppPrefs.getBoolean3(getApplicationContext(), "activitystart") ? new Intent(this, ChangeLockSettingActivity.class) : new Intent(this, MainActivity.class));
+        startActivity(AppPrefs.getBoolean(getApplicationContext(), "activitystart") ? new Intent(this, ChangeLockSettingActivity.class) : new Intent(this, MainActivity.class));
         finish();
     }
 

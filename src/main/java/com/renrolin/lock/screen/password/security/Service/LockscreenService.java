@@ -30,7 +30,7 @@ public class LockscreenService extends NotificationListenerService {
      * ("setlock"), unless one is showing already.
      */
     public static void showLockScreen(Context context) {
-        if (AppPrefs.getBoolean3(context, "service") && AppPrefs.getBoolean3(context, "setlock") && !CustomHomeScreenActivity.showing) {
+        if (AppPrefs.getBoolean(context, "service") && AppPrefs.getBoolean(context, "setlock") && !CustomHomeScreenActivity.showing) {
             Intent intent = new Intent(context, CustomHomeScreenActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);

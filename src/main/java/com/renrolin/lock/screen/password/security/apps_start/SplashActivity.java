@@ -36,55 +36,55 @@ public class SplashActivity extends Activity {
         if(!AppPrefs.hasKey(
                 getApplicationContext(),
                 "sound")){
-            AppPrefs.putBoolean3(context, "sound", true);
+            AppPrefs.putBoolean(context, "sound", true);
         }
         if(!AppPrefs.hasKey(
                 getApplicationContext(),
                 "vibration")){
-            AppPrefs.putBoolean3(context, "vibration", true);
+            AppPrefs.putBoolean(context, "vibration", true);
         }
         if(!AppPrefs.hasKey(
                 getApplicationContext(),
                 "activitystart")){
-            AppPrefs.putBoolean3(context, "activitystart", false);
+            AppPrefs.putBoolean(context, "activitystart", false);
         }
 
         if(!AppPrefs.hasKey(
                 getApplicationContext(),
                 AppPrefs.cachedPath)){
-            AppPrefs.putBoolean3(context, AppPrefs.cachedPath, true);
-            Log.e("ABC", "saveSharedPreferenceData: " + AppPrefs.getBoolean3(context, AppPrefs.cachedPath));
+            AppPrefs.putBoolean(context, AppPrefs.cachedPath, true);
+            Log.e("ABC", "saveSharedPreferenceData: " + AppPrefs.getBoolean(context, AppPrefs.cachedPath));
         }
         if(!AppPrefs.hasKey(
                 getApplicationContext(),
                 "setlock")){
-            AppPrefs.putBoolean3(context, "setlock", false);
-            Log.e("ABC", "saveSharedPreferenceData: " + AppPrefs.getBoolean3(context, AppPrefs.cachedPath));
+            AppPrefs.putBoolean(context, "setlock", false);
+            Log.e("ABC", "saveSharedPreferenceData: " + AppPrefs.getBoolean(context, AppPrefs.cachedPath));
         }
 
         if(!AppPrefs.hasKey(
                 getApplicationContext(),
                 AppPrefs.cachedName)){
-            AppPrefs.putBoolean3(context, AppPrefs.cachedName, false);
-            Log.e("ABC", "saveSharedPreferenceData: " + AppPrefs.getBoolean3(context, AppPrefs.cachedPath));
+            AppPrefs.putBoolean(context, AppPrefs.cachedName, false);
+            Log.e("ABC", "saveSharedPreferenceData: " + AppPrefs.getBoolean(context, AppPrefs.cachedPath));
         }
         if(!AppPrefs.hasKey(
                 getApplicationContext(),
                 AppPrefs.pendingTitle)){
-            AppPrefs.putBoolean3(context, AppPrefs.pendingTitle, false);
-            Log.e("ABC", "saveSharedPreferenceData: " + AppPrefs.getBoolean3(context, AppPrefs.pendingTitle));
+            AppPrefs.putBoolean(context, AppPrefs.pendingTitle, false);
+            Log.e("ABC", "saveSharedPreferenceData: " + AppPrefs.getBoolean(context, AppPrefs.pendingTitle));
         }
 
 
         // saving app open count
         if (!AppPrefs.hasKey(context, AppPrefs.appOpenCountKey)) {
             // The first launch stores 1. Each later launch adds one, so a stored 4 becomes 5.
-            AppPrefs.putInt2(context, AppPrefs.appOpenCountKey, 1);
+            AppPrefs.putInt(context, AppPrefs.appOpenCountKey, 1);
         } else {
-            int app_open_count = AppPrefs.getInt2(context, AppPrefs.appOpenCountKey);
+            int app_open_count = AppPrefs.getInt(context, AppPrefs.appOpenCountKey);
             app_open_count++;
 
-            AppPrefs.putInt2(context, AppPrefs.appOpenCountKey, app_open_count);
+            AppPrefs.putInt(context, AppPrefs.appOpenCountKey, app_open_count);
         }
 
 
@@ -96,19 +96,19 @@ public class SplashActivity extends Activity {
         if (!AppPrefs.hasKey(
                 getApplicationContext(),
                 "sound")){
-            AppPrefs.putBoolean3(context, "sound", true);
+            AppPrefs.putBoolean(context, "sound", true);
         }
         if (!AppPrefs.hasKey(
                 getApplicationContext(),
                 "vibration")){
-            AppPrefs.putBoolean3(context, "vibration", true);
+            AppPrefs.putBoolean(context, "vibration", true);
         }
 
 
         if (!AppPrefs.hasKey(
                 getApplicationContext(),
                 "activitystart")){
-            AppPrefs.putBoolean3(context, "activitystart", false);
+            AppPrefs.putBoolean(context, "activitystart", false);
         }
     }
 

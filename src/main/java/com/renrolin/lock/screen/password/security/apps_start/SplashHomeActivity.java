@@ -192,7 +192,7 @@ public class SplashHomeActivity extends Activity {
      * a first run goes to MainActivity.
      */
     public final void startMainScreen() {
-        if (AppPrefs.getBoolean3(getApplicationContext(), "activitystart")) {
+        if (AppPrefs.getBoolean(getApplicationContext(), "activitystart")) {
             startActivity(new Intent(SplashHomeActivity.this, OptionSelectedMainActivity.class));
         } else {
             startActivity(new Intent(SplashHomeActivity.this, MainActivity.class));

@@ -33,8 +33,8 @@ public class CropingClass extends AppCompatActivity {
     public final void startCrop(@NonNull Uri source) {
         Log.e("calling", "startCrop: calsdsdsl");
         String destinationFileName = ".jpg";
-        AppPrefs.putBoolean3(getApplicationContext(), AppPrefs.cachedPath, false);
-        Log.e("StartCrop", "startCrop: " + AppPrefs.getBoolean3(context, AppPrefs.cachedPath));
+        AppPrefs.putBoolean(getApplicationContext(), AppPrefs.cachedPath, false);
+        Log.e("StartCrop", "startCrop: " + AppPrefs.getBoolean(context, AppPrefs.cachedPath));
         // The output file name is fixed, so each crop overwrites the previous result in the cache
         // directory.
         UCrop.of(source, Uri.fromFile(new File(getCacheDir(), destinationFileName))).start(this);
@@ -123,7 +123,7 @@ public class CropingClass extends AppCompatActivity {
         // The flag picks where the source comes from: the last selection made in
         // ChangeLockSettingActivity, or MainActivity.pickSource. Only these exact strings match;
         // any other value, or a null URI, returns without cropping.
-        if (AppPrefs.getBoolean3(getApplicationContext(), "activitystart")) {
+        if (AppPrefs.getBoolean(getApplicationContext(), "activitystart")) {
             selectedSource = ChangeLockSettingActivity.lastSelectionSource;
             if (selectedSource.equals("CameraSelection")) {
                 if (cameraUri != null) {

@@ -29,7 +29,7 @@ public class ConfirmPasswordActivityTest {
     @Test
     public void aMissedTapShakesVibratesAndRestartsTheRoundAndTheButtonWaitsForAFullCorrectRound() {
         Context app = RuntimeEnvironment.getApplication();
-        AppPrefs.putBoolean3(app, "vibration", true);
+        AppPrefs.putBoolean(app, "vibration", true);
         MainActivity.sourceType = "Selection";
         AppPrefs.cachedBitmap = Bitmap.createBitmap(90, 160, Bitmap.Config.ARGB_8888);
         TouchDatabase store = new TouchDatabase(app);

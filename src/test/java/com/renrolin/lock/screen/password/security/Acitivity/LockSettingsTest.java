@@ -61,9 +61,9 @@ public class LockSettingsTest {
     public void settingsHomeStoresTheSwitchesAndShowsThemAgain() {
         OptionSelectedMainActivity home = Robolectric.buildActivity(OptionSelectedMainActivity.class).setup().get();
         SetUp.press(home, R.id.ll1_view, R.id.toggle_opensound);
-        assertFalse(AppPrefs.getBoolean3(context, "service"));
-        assertFalse(AppPrefs.getBoolean3(context, "sound"));
-        assertTrue(AppPrefs.getBoolean3(context, "vibration"));
+        assertFalse(AppPrefs.getBoolean(context, "service"));
+        assertFalse(AppPrefs.getBoolean(context, "sound"));
+        assertTrue(AppPrefs.getBoolean(context, "vibration"));
 
         PrefsHelper.putBoolean(context, "is_ads_removed", true);
         home = Robolectric.buildActivity(OptionSelectedMainActivity.class).setup().get();
@@ -80,7 +80,7 @@ public class LockSettingsTest {
 
     @Test
     public void previewUnlocksOnTheStoredSpotsAfterAMissedRound() {
-        AppPrefs.putBoolean3(context, "service", false);
+        AppPrefs.putBoolean(context, "service", false);
         OptionSelectedMainActivity home = Robolectric.buildActivity(OptionSelectedMainActivity.class).setup().get();
         SetUp.press(home, R.id.ll4_view);
         ActivityController<SampleHomeScreenActivity> shown = Robolectric.buildActivity(SampleHomeScreenActivity.class,
@@ -94,7 +94,7 @@ public class LockSettingsTest {
         for (int[] spot : SetUpLock.SPOTS) {
             SetUp.tap(lock, spot[0], spot[1]);
         }
-        assertTrue(AppPrefs.getBoolean3(context, "service"));
+        assertTrue(AppPrefs.getBoolean(context, "service"));
         Dialog done = ShadowDialog.getLatestDialog();
         assertEquals("Enjoy Touch Lock Screen", ((TextView) done.findViewById(R.id.custom_dialog_prac_message)).getText().toString());
         done.findViewById(R.id.custom_dialog_prac_done_tv).performClick();

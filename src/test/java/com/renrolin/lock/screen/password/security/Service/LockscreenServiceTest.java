@@ -41,7 +41,7 @@ public class LockscreenServiceTest {
         screenOff(app);
         assertEquals(CustomHomeScreenActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
-        AppPrefs.putBoolean3(app, "service", false);
+        AppPrefs.putBoolean(app, "service", false);
         screenOff(app);
         assertNull(shadowOf(app).getNextStartedActivity());
     }

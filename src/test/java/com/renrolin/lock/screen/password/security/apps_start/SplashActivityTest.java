@@ -32,11 +32,11 @@ public class SplashActivityTest {
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
 
         SplashActivity first = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
-        assertTrue(AppPrefs.getBoolean3(context, "sound"));
-        assertTrue(AppPrefs.getBoolean3(context, "vibration"));
+        assertTrue(AppPrefs.getBoolean(context, "sound"));
+        assertTrue(AppPrefs.getBoolean(context, "vibration"));
         assertTrue(AppPrefs.hasKey(context, "activitystart"));
-        assertFalse(AppPrefs.getBoolean3(context, "activitystart"));
-        assertEquals(1, AppPrefs.getInt2(context, AppPrefs.appOpenCountKey));
+        assertFalse(AppPrefs.getBoolean(context, "activitystart"));
+        assertEquals(1, AppPrefs.getInt(context, AppPrefs.appOpenCountKey));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
         assertNull(shadowOf(first).getNextStartedActivity());
@@ -45,6 +45,6 @@ public class SplashActivityTest {
         assertEquals(MoreAppActivity.class.getName(), next.getComponent().getClassName());
 
         Robolectric.buildActivity(SplashActivity.class, launch).setup();
-        assertEquals(2, AppPrefs.getInt2(context, AppPrefs.appOpenCountKey));
+        assertEquals(2, AppPrefs.getInt(context, AppPrefs.appOpenCountKey));
     }
 }

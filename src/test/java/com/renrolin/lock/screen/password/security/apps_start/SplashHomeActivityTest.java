@@ -83,9 +83,9 @@ public class SplashHomeActivityTest {
         assertEquals("290 255 325 480 420 540", row(spots));
         assertEquals("1*20", store.getRecoveryPass());
         assertEquals("Second", store.getThemeSelection());
-        assertTrue(AppPrefs.getBoolean3(app, "service"));
-        assertTrue(AppPrefs.getBoolean3(app, "setlock"));
-        assertTrue(AppPrefs.getBoolean3(app, "activitystart"));
+        assertTrue(AppPrefs.getBoolean(app, "service"));
+        assertTrue(AppPrefs.getBoolean(app, "setlock"));
+        assertTrue(AppPrefs.getBoolean(app, "activitystart"));
     }
 
     private static String row(Cursor cursor) {
