@@ -57,16 +57,16 @@ public class TouchDatabase extends SQLiteOpenHelper {
      * insert returns the new rowid, or -1 on error, and only -1 maps to false. Since ID is not
      * unique here, inserting an existing ID adds a second row rather than failing.
      */
-    public boolean insertTouch(String str, String str2, String str3, String str4, String str5, String str6, String str7) {
+    public boolean insertTouch(String id, String x, String left, String right, String y, String top, String bottom) {
         SQLiteDatabase writableDatabase = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
-        contentValues.put("ID", str);
-        contentValues.put("AXISX", str2);
-        contentValues.put("LEFTAXISX", str3);
-        contentValues.put("RIGHTAXISX", str4);
-        contentValues.put("AXISY", str5);
-        contentValues.put("LEFTAXISY", str6);
-        contentValues.put("RIGHTAXISY", str7);
+        contentValues.put("ID", id);
+        contentValues.put("AXISX", x);
+        contentValues.put("LEFTAXISX", left);
+        contentValues.put("RIGHTAXISX", right);
+        contentValues.put("AXISY", y);
+        contentValues.put("LEFTAXISY", top);
+        contentValues.put("RIGHTAXISY", bottom);
         if (writableDatabase.insert("Touch", (String) null, contentValues) == -1) {
             return false;
         }
@@ -74,50 +74,50 @@ public class TouchDatabase extends SQLiteOpenHelper {
     }
 
     /**
-     * This updates every row whose ID equals str, not just one. The affected-row count is not
+     * This updates every row whose ID equals id, not just one. The affected-row count is not
      * read, so true is returned even when no row matched.
      */
-    public boolean updateTouch(String str, String str2, String str3, String str4, String str5, String str6, String str7) {
+    public boolean updateTouch(String id, String x, String left, String right, String y, String top, String bottom) {
         SQLiteDatabase writableDatabase = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
-        contentValues.put("AXISX", str2);
-        contentValues.put("LEFTAXISX", str3);
-        contentValues.put("RIGHTAXISX", str4);
-        contentValues.put("AXISY", str5);
-        contentValues.put("LEFTAXISY", str6);
-        contentValues.put("RIGHTAXISY", str7);
+        contentValues.put("AXISX", x);
+        contentValues.put("LEFTAXISX", left);
+        contentValues.put("RIGHTAXISX", right);
+        contentValues.put("AXISY", y);
+        contentValues.put("LEFTAXISY", top);
+        contentValues.put("RIGHTAXISY", bottom);
         // ID is TEXT in this table, so the bound string is compared as text: "7" does not match
         // "07".
-        writableDatabase.update("Touch", contentValues, "id = ?" + "", new String[]{str});
+        writableDatabase.update("Touch", contentValues, "id = ?" + "", new String[]{id});
         return true;
     }
 
-    public boolean insertFinalTouch(String str, String str2, String str3, String str4, String str5, String str6, String str7) {
+    public boolean insertFinalTouch(String id, String x, String left, String right, String y, String top, String bottom) {
         SQLiteDatabase writableDatabase = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
-        contentValues.put("ID", str);
-        contentValues.put("AXISX", str2);
-        contentValues.put("LEFTAXISX", str3);
-        contentValues.put("RIGHTAXISX", str4);
-        contentValues.put("AXISY", str5);
-        contentValues.put("LEFTAXISY", str6);
-        contentValues.put("RIGHTAXISY", str7);
+        contentValues.put("ID", id);
+        contentValues.put("AXISX", x);
+        contentValues.put("LEFTAXISX", left);
+        contentValues.put("RIGHTAXISX", right);
+        contentValues.put("AXISY", y);
+        contentValues.put("LEFTAXISY", top);
+        contentValues.put("RIGHTAXISY", bottom);
         if (writableDatabase.insert("FinalTouch", (String) null, contentValues) == -1) {
             return false;
         }
         return true;
     }
 
-    public boolean updateFinalTouch(String str, String str2, String str3, String str4, String str5, String str6, String str7) {
+    public boolean updateFinalTouch(String id, String x, String left, String right, String y, String top, String bottom) {
         SQLiteDatabase writableDatabase = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
-        contentValues.put("AXISX", str2);
-        contentValues.put("LEFTAXISX", str3);
-        contentValues.put("RIGHTAXISX", str4);
-        contentValues.put("AXISY", str5);
-        contentValues.put("LEFTAXISY", str6);
-        contentValues.put("RIGHTAXISY", str7);
-        writableDatabase.update("FinalTouch", contentValues, "id = ?" + "", new String[]{str});
+        contentValues.put("AXISX", x);
+        contentValues.put("LEFTAXISX", left);
+        contentValues.put("RIGHTAXISX", right);
+        contentValues.put("AXISY", y);
+        contentValues.put("LEFTAXISY", top);
+        contentValues.put("RIGHTAXISY", bottom);
+        writableDatabase.update("FinalTouch", contentValues, "id = ?" + "", new String[]{id});
         return true;
     }
 
@@ -224,16 +224,16 @@ public class TouchDatabase extends SQLiteOpenHelper {
      * This follows the same rules as insertTouch: a repeated ID adds another row, and only an
      * insert error returns false.
      */
-    public boolean insertCustomScreenData(String str, String str2, String str3, String str4, String str5, String str6, String str7) {
+    public boolean insertCustomScreenData(String id, String x, String left, String right, String y, String top, String bottom) {
         SQLiteDatabase writableDatabase = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
-        contentValues.put("ID", str);
-        contentValues.put("AXISX", str2);
-        contentValues.put("LEFTAXISX", str3);
-        contentValues.put("RIGHTAXISX", str4);
-        contentValues.put("AXISY", str5);
-        contentValues.put("LEFTAXISY", str6);
-        contentValues.put("RIGHTAXISY", str7);
+        contentValues.put("ID", id);
+        contentValues.put("AXISX", x);
+        contentValues.put("LEFTAXISX", left);
+        contentValues.put("RIGHTAXISX", right);
+        contentValues.put("AXISY", y);
+        contentValues.put("LEFTAXISY", top);
+        contentValues.put("RIGHTAXISY", bottom);
 
         if(writableDatabase.insert("CUSTOMSCREENDATA", (String) null, contentValues) == -1) {
             return false;
@@ -241,16 +241,16 @@ public class TouchDatabase extends SQLiteOpenHelper {
         return true;
     }
 
-    public boolean updateCustomScreenData(String str, String str2, String str3, String str4, String str5, String str6, String str7) {
+    public boolean updateCustomScreenData(String id, String x, String left, String right, String y, String top, String bottom) {
         SQLiteDatabase writableDatabase = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
-        contentValues.put("AXISX", str2);
-        contentValues.put("LEFTAXISX", str3);
-        contentValues.put("RIGHTAXISX", str4);
-        contentValues.put("AXISY", str5);
-        contentValues.put("LEFTAXISY", str6);
-        contentValues.put("RIGHTAXISY", str7);
-        writableDatabase.update("CUSTOMSCREENDATA", contentValues, "id = ?" + "", new String[]{str});
+        contentValues.put("AXISX", x);
+        contentValues.put("LEFTAXISX", left);
+        contentValues.put("RIGHTAXISX", right);
+        contentValues.put("AXISY", y);
+        contentValues.put("LEFTAXISY", top);
+        contentValues.put("RIGHTAXISY", bottom);
+        writableDatabase.update("CUSTOMSCREENDATA", contentValues, "id = ?" + "", new String[]{id});
         return true;
     }
 
