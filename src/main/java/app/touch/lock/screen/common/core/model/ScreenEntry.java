@@ -1,23 +1,23 @@
 package app.touch.lock.screen.common.core.model;
 
 /**
- * One tap target of the lock screen, as stored text: the tap's x (firstValue) and y (secondValue)
- * and the bounds around them.
+ * One tap target of the lock screen, as stored text: the tap's x and y and the bounds around
+ * them.
  */
 public class ScreenEntry {
-    public String firstValue;
+    public String x;
     public String leftX;
     public String rightX;
-    public String secondValue;
+    public String y;
     public String topY;
     public String bottomY;
 
-    public String getFirstValue() {
-        return this.firstValue;
+    public String getX() {
+        return this.x;
     }
 
-    public void setFirstValue(String firstValue) {
-        this.firstValue = firstValue;
+    public void setX(String x) {
+        this.x = x;
     }
 
     public String getLeftX() {
@@ -36,12 +36,12 @@ public class ScreenEntry {
         this.rightX = rightX;
     }
 
-    public String getSecondValue() {
-        return this.secondValue;
+    public String getY() {
+        return this.y;
     }
 
-    public void setSecondValue(String secondValue) {
-        this.secondValue = secondValue;
+    public void setY(String y) {
+        this.y = y;
     }
 
     public String getTopY() {

@@ -318,10 +318,10 @@ public class CustomHomeScreenActivity extends AppCompatActivity
         if (cursor.getCount() != 0){
             while (cursor.moveToNext()) {
                 ScreenEntry screenEntry = new ScreenEntry();
-                screenEntry.setFirstValue(cursor.getString(1));
+                screenEntry.setX(cursor.getString(1));
                 screenEntry.setLeftX(cursor.getString(2));
                 screenEntry.setRightX(cursor.getString(3));
-                screenEntry.setSecondValue(cursor.getString(4));
+                screenEntry.setY(cursor.getString(4));
                 screenEntry.setTopY(cursor.getString(5));
                 screenEntry.setBottomY(cursor.getString(6));
                 entries.add(screenEntry);
@@ -353,37 +353,31 @@ public class CustomHomeScreenActivity extends AppCompatActivity
                         Log.e("SeriesLock", "onTouch: " +entries.size());
                         int x = (int) event.getX();
                         int y = (int) event.getY();
-                        String firstValue = entries.get(entryIndex).getFirstValue();
+                        String entryX = entries.get(entryIndex).getX();
                         String leftX = entries.get(entryIndex).getLeftX();
                         String rightX = entries.get(entryIndex).getRightX();
-                        String secondValue = entries.get(entryIndex).getSecondValue();
+                        String entryY = entries.get(entryIndex).getY();
                         String topY = entries.get(entryIndex).getTopY();
                         String bottomY = entries.get(entryIndex).getBottomY();
                         // Each stored value must parse as a float. A non-numeric string throws
                         // NumberFormatException here.
-                        float y_AX = Float.parseFloat(firstValue);
+                        Float.parseFloat(entryX);
                         // Bounds are rounded to whole pixels before comparing. For example, a left
                         // bound of "100.4" becomes 100.
-                        int i = Math.round(y_AX);
-                        float x_AX = Float.parseFloat(leftX);
-                        int i1 = Math.round(x_AX);
-                        float y_BX = Float.parseFloat(rightX);
-                        int i2 = Math.round(y_BX);
-                        float x_BX = Float.parseFloat(secondValue);
-                        Math.round(x_BX);
-                        float y_CX = Float.parseFloat(topY);
-                        int i4 = Math.round(y_CX);
-                        float x_CX = Float.parseFloat(bottomY);
-                        int i5 = Math.round(x_CX);
+                        int left = Math.round(Float.parseFloat(leftX));
+                        int right = Math.round(Float.parseFloat(rightX));
+                        Float.parseFloat(entryY);
+                        int top = Math.round(Float.parseFloat(topY));
+                        int bottom = Math.round(Float.parseFloat(bottomY));
                         Log.e("Abc", "onTouch: x " +x );
                         Log.e("Abc", "onTouch: y "+y);
-                        Log.e("Abc", "onTouch: "+i1);
-                        Log.e("Abc", "onTouch: "+i2);
-                        Log.e("Abc", "onTouch: "+i4);
-                        Log.e("Abc", "onTouch: "+i5);
+                        Log.e("Abc", "onTouch: "+left);
+                        Log.e("Abc", "onTouch: "+right);
+                        Log.e("Abc", "onTouch: "+top);
+                        Log.e("Abc", "onTouch: "+bottom);
                         // a touch counts as correct only inside the stored rectangle of the current step
-                        if (i1 < x && x < i2) {
-                            if (i4 < y && y < i5) {
+                        if (left < x && x < right) {
+                            if (top < y && y < bottom) {
                                 correctCount++;
                                 Log.e("Check12", "onTouch: Right12"+correctCount );
                             } else {
