@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.database.Cursor;
 import android.graphics.BitmapFactory;
+import android.graphics.PixelFormat;
 import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;
@@ -193,22 +194,22 @@ public class CustomHomeScreenActivity extends AppCompatActivity
                 }
             });
         }
-        if (Build.VERSION.SDK_INT >= 26) {
-            layoutParams = new WindowManager.LayoutParams(-1, -1, 2038, 4195590, -3);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            layoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, 4195590, PixelFormat.TRANSLUCENT);
         } else {
-            layoutParams = new WindowManager.LayoutParams(-1, -1, 2002, 4195590, -3);
+            layoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.TYPE_PHONE, 4195590, PixelFormat.TRANSLUCENT);
         }
         // Adds the overlay again on every call, using freshly built layout parameters.
         this.windowManager.addView(this.homeView, this.layoutParams);
     }
     @Override
     @SuppressLint("WrongConstant")
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Only a result code of -1 shows the admin-active toast. Any other result is silently
         // ignored.
-        if (i2 == -1) {
-            Toast.makeText(this.getApplicationContext(), this.getResources().getString(R.string.admin_active), 0).show();
+        if (resultCode == RESULT_OK) {
+            Toast.makeText(this.getApplicationContext(), this.getResources().getString(R.string.admin_active), Toast.LENGTH_SHORT).show();
         }
     }
     /**
@@ -301,7 +302,7 @@ public class CustomHomeScreenActivity extends AppCompatActivity
         // image.
         String sample = PreferenceManager.getDefaultSharedPreferences(this).getString(EXTRA_MESSAGE_IMAGE, "");
         if (!sample.equalsIgnoreCase("")) {
-            byte[] decodeString = Base64.decode(sample, 0);
+            byte[] decodeString = Base64.decode(sample, Base64.DEFAULT);
             homeScreenImage.setImageBitmap(BitmapFactory.decodeByteArray(decodeString, 0, decodeString.length));
         }
         // A failure to start the service is swallowed so the screen still finishes setting up.
@@ -519,7 +520,6 @@ public class CustomHomeScreenActivity extends AppCompatActivity
      */
     public final void bindViews()
     {
-        String This = MainActivity.sourceType;
         IntentFilter filter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
         // The receiver writes to the battery views assigned below. It must not run before this
         // method finishes.
