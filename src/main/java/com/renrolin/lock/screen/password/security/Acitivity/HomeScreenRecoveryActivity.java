@@ -3,10 +3,10 @@ package com.renrolin.lock.screen.password.security.Acitivity;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Vibrator;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -1111,14 +1111,13 @@ public class HomeScreenRecoveryActivity extends AppCompatActivity implements Vie
     @SuppressLint({"WrongConstant"})
     public final void initViewsAndWindow() {
         Window window = getWindow();
-        window.clearFlags(67108864);
-        window.addFlags(Integer.MIN_VALUE);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         // setStatusBarColor exists only from API 21, so older devices keep the default status bar
         // color.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.Statusbar));
         }
-        Vibrator vibrator = (Vibrator) getSystemService("vibrator");
         // The keypad lives only inside rootView. Looking up these ids on the activity itself would
         // return null, because this activity sets no layout of its own.
         this.keyOne = rootView.findViewById(R.id.iv_oneConfnumHome);
@@ -1163,10 +1162,10 @@ public class HomeScreenRecoveryActivity extends AppCompatActivity implements Vie
         if (this.windowManager == null) {
             // The window manager comes from the application context, so the overlay is not tied to
             // this activity's window token.
-            this.windowManager = (WindowManager) getBaseContext().getApplicationContext().getSystemService("window");
+            this.windowManager = (WindowManager) getBaseContext().getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
         }
         if (this.layoutInflater == null) {
-            this.layoutInflater = (LayoutInflater) getBaseContext().getSystemService("layout_inflater");
+            this.layoutInflater = (LayoutInflater) getBaseContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
         if (rootView == null) {
             // The view is inflated with no parent, so the root layout's own size attributes are
@@ -1174,10 +1173,10 @@ public class HomeScreenRecoveryActivity extends AppCompatActivity implements Vie
             rootView = this.layoutInflater.inflate(R.layout.activity_home_screen_recovery, null);
         }
         // Full-screen overlay: TYPE_APPLICATION_OVERLAY on API 26+, TYPE_PHONE before
-        if (Build.VERSION.SDK_INT >= 26) {
-            this.layoutParams = new WindowManager.LayoutParams(-1, -1, 2038, 4195590, -3);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            this.layoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, 4195590, PixelFormat.TRANSLUCENT);
         } else {
-            this.layoutParams = new WindowManager.LayoutParams(-1, -1, 2002, 4195590, -3);
+            this.layoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.TYPE_PHONE, 4195590, PixelFormat.TRANSLUCENT);
         }
         // Adding an overlay of these window types requires the draw-over-other-apps permission.
         // Without it, this call throws and onCreate does not finish.
