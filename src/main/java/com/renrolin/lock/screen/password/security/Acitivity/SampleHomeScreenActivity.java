@@ -149,22 +149,16 @@ public class SampleHomeScreenActivity extends AppCompatActivity {
             int x = (int) event.getX();
             int y = (int) event.getY();
 
-            String leftA = pointList.get(currentIndex).getX();
-            String leftB = pointList.get(currentIndex).getLeft();
-            String rightA = pointList.get(currentIndex).getRight();
-            String rightB = pointList.get(currentIndex).getY();
-            String upperA = pointList.get(currentIndex).getTop();
-            String upperB = pointList.get(currentIndex).getBottom();
             // Only the stored left, right, top and bottom values take part in the hit test below.
             // x must lie strictly between left and right, and y strictly between top and bottom,
             // so a touch exactly on an edge counts as wrong. Float.parseFloat throws if a stored
             // value is not numeric.
-            int leftX1 = Math.round(Float.parseFloat(leftA));
-            int leftY1 = Math.round(Float.parseFloat(leftB));
-            int PointUpperX1 = Math.round(Float.parseFloat(rightA));
-            int PointUpperY1 = Math.round(Float.parseFloat(rightB));
-            int rightX1 = Math.round(Float.parseFloat(upperA));
-            int rightY1 = Math.round(Float.parseFloat(upperB));
+            int pointX = Math.round(Float.parseFloat(pointList.get(currentIndex).getX()));
+            int left = Math.round(Float.parseFloat(pointList.get(currentIndex).getLeft()));
+            int right = Math.round(Float.parseFloat(pointList.get(currentIndex).getRight()));
+            int pointY = Math.round(Float.parseFloat(pointList.get(currentIndex).getY()));
+            int top = Math.round(Float.parseFloat(pointList.get(currentIndex).getTop()));
+            int bottom = Math.round(Float.parseFloat(pointList.get(currentIndex).getBottom()));
             // Rows are keyed from 1, so the first point of the pattern is row "1".
             int dbPointIndex = currentIndex + 1;
             // Each recorded touch gets a box 70 px wide and 120 px tall around it. For example, a
@@ -194,7 +188,7 @@ public class SampleHomeScreenActivity extends AppCompatActivity {
             }
 
             // the touch counts when it falls inside the saved point's bounds
-            if (leftY1 < x && x < PointUpperX1 && rightX1 < y && y < rightY1) {
+            if (left < x && x < right && top < y && y < bottom) {
                 correctCount++;
             } else {
                 wrongCount++;
