@@ -134,7 +134,7 @@ public class SampleHomeScreenActivity extends AppCompatActivity {
     }
 
     @SuppressLint("WrongConstant")
-    public boolean handleTouch(Vibrator v, View v2, MotionEvent event) {
+    public boolean handleTouch(Vibrator vibrator, View view, MotionEvent event) {
         // With no saved points every touch is ignored. After a successful round currentIndex stays
         // at the list size, so later touches do nothing.
         if (currentIndex < pointList.size()) {
@@ -256,7 +256,7 @@ public class SampleHomeScreenActivity extends AppCompatActivity {
                 } else {
                     if (AppPrefs.getBoolean(getApplicationContext(), "vibration")) {
 
-                        v.vibrate(1000);
+                        vibrator.vibrate(1000);
 
                     }
                     sampleImage.startAnimation(shakeAnimation);
@@ -464,7 +464,7 @@ public class SampleHomeScreenActivity extends AppCompatActivity {
             byte[] bytes = Base64.decode(savedBitmapResult, Base64.DEFAULT);
             sampleImage.setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
         }
-        Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+        Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         pointList = new ArrayList<>();
         // Columns 1 to 6 are read in the order x, left, right, y, top, bottom. An empty cursor
         // leaves pointList empty.
@@ -487,7 +487,7 @@ public class SampleHomeScreenActivity extends AppCompatActivity {
         rxCursor.close();
 
         // The vibrator is fetched once and reused for every touch.
-        rootLayout.setOnTouchListener((v2, event) -> handleTouch(v, v2, event));
+        rootLayout.setOnTouchListener((view, event) -> handleTouch(vibrator, view, event));
     }
 
     public final void initViews() {
