@@ -300,9 +300,9 @@ public class CustomHomeScreenActivity extends AppCompatActivity
         final String EXTRA_MESSAGE_IMAGE = "image_data";
         // The background image is stored as a Base64 string. An empty value keeps the layout's own
         // image.
-        String sample = PreferenceManager.getDefaultSharedPreferences(this).getString(EXTRA_MESSAGE_IMAGE, "");
-        if (!sample.equalsIgnoreCase("")) {
-            byte[] decodeString = Base64.decode(sample, Base64.DEFAULT);
+        String encodedImage = PreferenceManager.getDefaultSharedPreferences(this).getString(EXTRA_MESSAGE_IMAGE, "");
+        if (!encodedImage.equalsIgnoreCase("")) {
+            byte[] decodeString = Base64.decode(encodedImage, Base64.DEFAULT);
             homeScreenImage.setImageBitmap(BitmapFactory.decodeByteArray(decodeString, 0, decodeString.length));
         }
         // A failure to start the service is swallowed so the screen still finishes setting up.
