@@ -391,10 +391,7 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                     oneHolder.dateText.setText(formattedDate);
                     // The level is printed as received from the broadcast with a percent sign
                     // appended, with no scaling; 57 gives "57%".
-                    StringBuilder sb1 = new StringBuilder();
-                    sb1.append(batteryLevel);
-                    sb1.append("%");
-                    oneHolder.powerText.setText(sb1.toString());
+                    UiUtils.setTextFromParts(new StringBuilder(), batteryLevel, "%", oneHolder.powerText);
                     // Battery icon buckets, checked in this order. 25 or less, including negative
                     // values, shows batteryEmpty. 26..50 falls to the else branch and shows
                     // batteryMedium. 51..99 shows batteryLarge, and exactly 100 shows
@@ -479,10 +476,7 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                 case 1:
                     ThemeTwoHolder twoHolder = (ThemeTwoHolder) holder;
                     twoHolder.dateText.setText(formattedDate);
-                    StringBuilder sb2 = new StringBuilder();
-                    sb2.append(batteryLevel);
-                    sb2.append("%");
-                    twoHolder.powerText.setText(sb2.toString());
+                    UiUtils.setTextFromParts(new StringBuilder(), batteryLevel, "%", twoHolder.powerText);
                     if (batteryLevel <= 25) {
                         twoHolder.batteryEmpty.setVisibility(View.VISIBLE);
                         twoHolder.batteryMedium.setVisibility(View.GONE);
@@ -557,10 +551,7 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                 case 2:
                     ThemeThreeHolder threeHolder = (ThemeThreeHolder) holder;
                     threeHolder.dateText.setText(formattedDate);
-                    StringBuilder sb3 = new StringBuilder();
-                    sb3.append(batteryLevel);
-                    sb3.append("%");
-                    threeHolder.powerText.setText(sb3.toString());
+                    UiUtils.setTextFromParts(new StringBuilder(), batteryLevel, "%", threeHolder.powerText);
                     if (batteryLevel <= 25) {
                         threeHolder.batteryEmpty.setVisibility(View.VISIBLE);
                         threeHolder.batteryMedium.setVisibility(View.GONE);
@@ -617,10 +608,7 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                 case 3:
                     ThemeFourHolder fourHolder = (ThemeFourHolder) holder;
                     fourHolder.dateText.setText(formattedDate);
-                    StringBuilder sb4 = new StringBuilder();
-                    sb4.append(batteryLevel);
-                    sb4.append("%");
-                    fourHolder.powerText.setText(sb4.toString());
+                    UiUtils.setTextFromParts(new StringBuilder(), batteryLevel, "%", fourHolder.powerText);
                     if (batteryLevel <= 25) {
                         fourHolder.batteryEmpty.setVisibility(View.VISIBLE);
                         fourHolder.batteryMedium.setVisibility(View.GONE);
@@ -677,10 +665,7 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                 case 4:
                     ThemeFiveHolder fiveHolder = (ThemeFiveHolder) holder;
                     fiveHolder.dateText.setText(formattedDate);
-                    StringBuilder sb5 = new StringBuilder();
-                    sb5.append(batteryLevel);
-                    sb5.append("%");
-                    fiveHolder.powerText.setText(sb5.toString());
+                    UiUtils.setTextFromParts(new StringBuilder(), batteryLevel, "%", fiveHolder.powerText);
                     if (batteryLevel <= 25) {
                         fiveHolder.batteryEmpty.setVisibility(View.VISIBLE);
                         fiveHolder.batteryMedium.setVisibility(View.GONE);
@@ -738,10 +723,7 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                 case 5:
                     ThemeSixHolder sixHolder = (ThemeSixHolder) holder;
                     sixHolder.dateText.setText(formattedDate);
-                    StringBuilder sb6 = new StringBuilder();
-                    sb6.append(batteryLevel);
-                    sb6.append("%");
-                    sixHolder.powerText.setText(sb6.toString());
+                    UiUtils.setTextFromParts(new StringBuilder(), batteryLevel, "%", sixHolder.powerText);
                     if (batteryLevel <= 25) {
                         sixHolder.batteryEmpty.setVisibility(View.VISIBLE);
                         sixHolder.batteryMedium.setVisibility(View.GONE);
@@ -798,10 +780,7 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                 case 6:
                     ThemeSevenHolder sevenHolder = (ThemeSevenHolder) holder;
                     sevenHolder.dateText.setText(formattedDate);
-                    StringBuilder sb7 = new StringBuilder();
-                    sb7.append(batteryLevel);
-                    sb7.append("%");
-                    sevenHolder.powerText.setText(sb7.toString());
+                    UiUtils.setTextFromParts(new StringBuilder(), batteryLevel, "%", sevenHolder.powerText);
                     if (batteryLevel <= 25) {
                         sevenHolder.batteryEmpty.setVisibility(View.VISIBLE);
                         sevenHolder.batteryMedium.setVisibility(View.GONE);
@@ -859,10 +838,7 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                 case 7:
                     ThemeEightHolder eightHolder = (ThemeEightHolder) holder;
                     eightHolder.dateText.setText(this.formattedDate);
-                    StringBuilder sb8 = new StringBuilder();
-                    sb8.append(this.batteryLevel);
-                    sb8.append("%");
-                    eightHolder.powerText.setText(sb8.toString());
+                    UiUtils.setTextFromParts(new StringBuilder(), this.batteryLevel, "%", eightHolder.powerText);
                     if (this.batteryLevel <= 25) {
                         eightHolder.batteryEmpty.setVisibility(View.VISIBLE);
                         eightHolder.batteryMedium.setVisibility(View.GONE);
@@ -920,10 +896,7 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                 case 8:
                     ThemeNineHolder nineHolder = (ThemeNineHolder) holder;
                     nineHolder.dateText.setText(formattedDate);
-                    StringBuilder sb9 = new StringBuilder();
-                    sb9.append(batteryLevel);
-                    sb9.append("%");
-                    nineHolder.powerText.setText(sb9.toString());
+                    UiUtils.setTextFromParts(new StringBuilder(), batteryLevel, "%", nineHolder.powerText);
                     if (batteryLevel <= 25) {
                         nineHolder.batteryEmpty.setVisibility(View.VISIBLE);
                         nineHolder.batteryMedium.setVisibility(View.GONE);
@@ -980,10 +953,7 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                 case 9:
                     ThemeTenHolder tenHolder = (ThemeTenHolder) holder;
                     tenHolder.dateText.setText(formattedDate);
-                    StringBuilder sb10 = new StringBuilder();
-                    sb10.append(batteryLevel);
-                    sb10.append("%");
-                    tenHolder.powerText.setText(sb10.toString());
+                    UiUtils.setTextFromParts(new StringBuilder(), batteryLevel, "%", tenHolder.powerText);
                     if (batteryLevel <= 25) {
                         tenHolder.batteryEmpty.setVisibility(View.VISIBLE);
                         tenHolder.batteryMedium.setVisibility(View.GONE);
@@ -1040,10 +1010,7 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                 case 10:
                     ThemeElevenHolder elevenHolder = (ThemeElevenHolder) holder;
                     elevenHolder.dateText.setText(formattedDate);
-                    StringBuilder sb11 = new StringBuilder();
-                    sb11.append(batteryLevel);
-                    sb11.append("%");
-                    elevenHolder.powerText.setText(sb11.toString());
+                    UiUtils.setTextFromParts(new StringBuilder(), batteryLevel, "%", elevenHolder.powerText);
                     if (batteryLevel <= 25) {
                         elevenHolder.batteryEmpty.setVisibility(View.VISIBLE);
                         elevenHolder.batteryMedium.setVisibility(View.GONE);
@@ -1101,10 +1068,7 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                 case 11:
                     ThemeTwelveHolder twelveHolder = (ThemeTwelveHolder) holder;
                     twelveHolder.dateText.setText(formattedDate);
-                    StringBuilder sb12 = new StringBuilder();
-                    sb12.append(batteryLevel);
-                    sb12.append("%");
-                    twelveHolder.powerText.setText(sb12.toString());
+                    UiUtils.setTextFromParts(new StringBuilder(), batteryLevel, "%", twelveHolder.powerText);
                     if (batteryLevel <= 25) {
                         twelveHolder.batteryEmpty.setVisibility(View.VISIBLE);
                         twelveHolder.batteryMedium.setVisibility(View.GONE);
@@ -1161,10 +1125,7 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                 case 12:
                     ThemeThirteenHolder thirteenHolder = (ThemeThirteenHolder) holder;
                     thirteenHolder.dateText.setText(formattedDate);
-                    StringBuilder sb13 = new StringBuilder();
-                    sb13.append(batteryLevel);
-                    sb13.append("%");
-                    thirteenHolder.powerText.setText(sb13.toString());
+                    UiUtils.setTextFromParts(new StringBuilder(), batteryLevel, "%", thirteenHolder.powerText);
                     if (batteryLevel <= 25) {
                         thirteenHolder.batteryEmpty.setVisibility(View.VISIBLE);
                         thirteenHolder.batteryMedium.setVisibility(View.GONE);
@@ -1221,10 +1182,7 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                 case 13:
                     ThemeFourteenHolder fourteenHolder = (ThemeFourteenHolder) holder;
                     fourteenHolder.dateText.setText(formattedDate);
-                    StringBuilder sb14 = new StringBuilder();
-                    sb14.append(batteryLevel);
-                    sb14.append("%");
-                    fourteenHolder.powerText.setText(sb14.toString());
+                    UiUtils.setTextFromParts(new StringBuilder(), batteryLevel, "%", fourteenHolder.powerText);
                     if (batteryLevel <= 25) {
                         fourteenHolder.batteryEmpty.setVisibility(View.VISIBLE);
                         fourteenHolder.batteryMedium.setVisibility(View.GONE);
@@ -1281,10 +1239,7 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                 case 14:
                     ThemeFifteenHolder fifteenHolder = (ThemeFifteenHolder) holder;
                     fifteenHolder.dateText.setText(formattedDate);
-                    StringBuilder sb15 = new StringBuilder();
-                    sb15.append(batteryLevel);
-                    sb15.append("%");
-                    fifteenHolder.powerText.setText(sb15.toString());
+                    UiUtils.setTextFromParts(new StringBuilder(), batteryLevel, "%", fifteenHolder.powerText);
                     if (batteryLevel <= 25) {
                         fifteenHolder.batteryEmpty.setVisibility(View.VISIBLE);
                         fifteenHolder.batteryMedium.setVisibility(View.GONE);
@@ -1341,10 +1296,7 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                 case 15:
                     ThemeSixteenHolder sixteenHolder = (ThemeSixteenHolder) holder;
                     sixteenHolder.dateText.setText(formattedDate);
-                    StringBuilder sb16 = new StringBuilder();
-                    sb16.append(batteryLevel);
-                    sb16.append("%");
-                    sixteenHolder.powerText.setText(sb16.toString());
+                    UiUtils.setTextFromParts(new StringBuilder(), batteryLevel, "%", sixteenHolder.powerText);
                     if (batteryLevel <= 25) {
                         sixteenHolder.batteryEmpty.setVisibility(View.VISIBLE);
                         sixteenHolder.batteryMedium.setVisibility(View.GONE);
@@ -1401,10 +1353,7 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                 case 16:
                     ThemeSeventeenHolder seventeenHolder = (ThemeSeventeenHolder) holder;
                     seventeenHolder.dateText.setText(formattedDate);
-                    StringBuilder sb17 = new StringBuilder();
-                    sb17.append(batteryLevel);
-                    sb17.append("%");
-                    seventeenHolder.powerText.setText(sb17.toString());
+                    UiUtils.setTextFromParts(new StringBuilder(), batteryLevel, "%", seventeenHolder.powerText);
                     if (batteryLevel <= 25) {
                         seventeenHolder.batteryEmpty.setVisibility(View.VISIBLE);
                         seventeenHolder.batteryMedium.setVisibility(View.GONE);
@@ -1461,10 +1410,7 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                 case 17:
                     ThemeEighteenHolder eighteenHolder = (ThemeEighteenHolder) holder;
                     eighteenHolder.dateText.setText(formattedDate);
-                    StringBuilder sb18 = new StringBuilder();
-                    sb18.append(batteryLevel);
-                    sb18.append("%");
-                    eighteenHolder.powerText.setText(sb18.toString());
+                    UiUtils.setTextFromParts(new StringBuilder(), batteryLevel, "%", eighteenHolder.powerText);
                     if (batteryLevel <= 25) {
                         eighteenHolder.batteryEmpty.setVisibility(View.VISIBLE);
                         eighteenHolder.batteryMedium.setVisibility(View.GONE);
@@ -1521,10 +1467,7 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                 case 18:
                     ThemeNineteenHolder nineteenHolder = (ThemeNineteenHolder) holder;
                     nineteenHolder.dateText.setText(formattedDate);
-                    StringBuilder sb19 = new StringBuilder();
-                    sb19.append(batteryLevel);
-                    sb19.append("%");
-                    nineteenHolder.powerText.setText(sb19.toString());
+                    UiUtils.setTextFromParts(new StringBuilder(), batteryLevel, "%", nineteenHolder.powerText);
                     if (batteryLevel <= 25) {
                         nineteenHolder.batteryEmpty.setVisibility(View.VISIBLE);
                         nineteenHolder.batteryMedium.setVisibility(View.GONE);
@@ -1581,10 +1524,7 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                 case 19:
                     ThemeTwentyHolder twentyHolder = (ThemeTwentyHolder) holder;
                     twentyHolder.dateText.setText(formattedDate);
-                    StringBuilder sb20 = new StringBuilder();
-                    sb20.append(batteryLevel);
-                    sb20.append("%");
-                    twentyHolder.powerText.setText(sb20.toString());
+                    UiUtils.setTextFromParts(new StringBuilder(), batteryLevel, "%", twentyHolder.powerText);
                     if (batteryLevel <= 25) {
                         twentyHolder.batteryEmpty.setVisibility(View.VISIBLE);
                         twentyHolder.batteryMedium.setVisibility(View.GONE);
@@ -1641,10 +1581,7 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                 case 20:
                     ThemeTwentyOneHolder twentyOneHolder = (ThemeTwentyOneHolder) holder;
                     twentyOneHolder.dateText.setText(formattedDate);
-                    StringBuilder sb21 = new StringBuilder();
-                    sb21.append(batteryLevel);
-                    sb21.append("%");
-                    twentyOneHolder.powerText.setText(sb21.toString());
+                    UiUtils.setTextFromParts(new StringBuilder(), batteryLevel, "%", twentyOneHolder.powerText);
                     if (batteryLevel <= 25) {
                         twentyOneHolder.batteryEmpty.setVisibility(View.VISIBLE);
                         twentyOneHolder.batteryMedium.setVisibility(View.GONE);
@@ -1701,10 +1638,7 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                 case 21:
                     ThemeTwentyTwoHolder twentyTwoHolder = (ThemeTwentyTwoHolder) holder;
                     twentyTwoHolder.dateText.setText(formattedDate);
-                    StringBuilder sb22 = new StringBuilder();
-                    sb22.append(batteryLevel);
-                    sb22.append("%");
-                    twentyTwoHolder.powerText.setText(sb22.toString());
+                    UiUtils.setTextFromParts(new StringBuilder(), batteryLevel, "%", twentyTwoHolder.powerText);
                     if (batteryLevel <= 25) {
                         twentyTwoHolder.batteryEmpty.setVisibility(View.VISIBLE);
                         twentyTwoHolder.batteryMedium.setVisibility(View.GONE);
@@ -1762,10 +1696,7 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                 case 22:
                     ThemeTwentyThreeHolder twentyThreeHolder = (ThemeTwentyThreeHolder) holder;
                     twentyThreeHolder.dateText.setText(formattedDate);
-                    StringBuilder sb23 = new StringBuilder();
-                    sb23.append(batteryLevel);
-                    sb23.append("%");
-                    twentyThreeHolder.powerText.setText(sb23.toString());
+                    UiUtils.setTextFromParts(new StringBuilder(), batteryLevel, "%", twentyThreeHolder.powerText);
                     if (batteryLevel <= 25) {
                         twentyThreeHolder.batteryEmpty.setVisibility(View.VISIBLE);
                         twentyThreeHolder.batteryMedium.setVisibility(View.GONE);
@@ -1822,10 +1753,7 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                 case 23:
                     ThemeTwentyFourHolder twentyFourHolder = (ThemeTwentyFourHolder) holder;
                     twentyFourHolder.dateText.setText(formattedDate);
-                    StringBuilder sb24 = new StringBuilder();
-                    sb24.append(batteryLevel);
-                    sb24.append("%");
-                    twentyFourHolder.powerText.setText(sb24.toString());
+                    UiUtils.setTextFromParts(new StringBuilder(), batteryLevel, "%", twentyFourHolder.powerText);
                     if (batteryLevel <= 25) {
                         twentyFourHolder.batteryEmpty.setVisibility(View.VISIBLE);
                         twentyFourHolder.batteryMedium.setVisibility(View.GONE);
@@ -1882,10 +1810,7 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                 case 24:
                     ThemeTwentyFiveHolder twentyFiveHolder = (ThemeTwentyFiveHolder) holder;
                     twentyFiveHolder.dateText.setText(formattedDate);
-                    StringBuilder sb25 = new StringBuilder();
-                    sb25.append(batteryLevel);
-                    sb25.append("%");
-                    twentyFiveHolder.powerText.setText(sb25.toString());
+                    UiUtils.setTextFromParts(new StringBuilder(), batteryLevel, "%", twentyFiveHolder.powerText);
                     if (batteryLevel <= 25) {
                         twentyFiveHolder.batteryEmpty.setVisibility(View.VISIBLE);
                         twentyFiveHolder.batteryMedium.setVisibility(View.GONE);
