@@ -48,9 +48,9 @@ public class ThemeActivity extends AppCompatActivity implements View.OnClickList
         // MainActivity. finish() drops this screen so back does not come here again.
         Intent intent = null;
         if (AppPrefs.getBoolean(getApplicationContext(), "activitystart")) {
-            intent = new Intent((Context) this, ChangeLockSettingActivity.class);
+            intent = new Intent(this, ChangeLockSettingActivity.class);
         } else {
-            intent = new Intent((Context) this, MainActivity.class);
+            intent = new Intent(this, MainActivity.class);
         }
 
         startActivity(intent);
@@ -63,9 +63,9 @@ public class ThemeActivity extends AppCompatActivity implements View.OnClickList
         if (view.getId() == R.id.iv_ChnagerecoveryConfback) {
             Intent intent = null;
             if (AppPrefs.getBoolean(getApplicationContext(), "activitystart")) {
-                intent = new Intent((Context) this, ChangeLockSettingActivity.class);
+                intent = new Intent(this, ChangeLockSettingActivity.class);
             } else {
-                intent = new Intent((Context) this, MainActivity.class);
+                intent = new Intent(this, MainActivity.class);
             }
 
             startActivity(intent);
