@@ -3510,12 +3510,12 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     while(cursor.moveToNext()){
 
                         ThemeItem themeItem = new ThemeItem();
-                        themeItem.setValue1(cursor.getString(1));
-                        themeItem.setValue2(cursor.getString(2));
-                        themeItem.setValue3(cursor.getString(3));
-                        themeItem.setValue4(cursor.getString(4));
-                        themeItem.setValue5(cursor.getString(5));
-                        themeItem.setValue6(cursor.getString(6));
+                        themeItem.setAxisX(cursor.getString(1));
+                        themeItem.setLeftAxisX(cursor.getString(2));
+                        themeItem.setRightAxisX(cursor.getString(3));
+                        themeItem.setAxisY(cursor.getString(4));
+                        themeItem.setLeftAxisY(cursor.getString(5));
+                        themeItem.setRightAxisY(cursor.getString(6));
                         selectedItems.add(themeItem);
                     }
 
@@ -3543,20 +3543,20 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                         if(database.hasCustomScreenData(String.valueOf(k))){
                             database.updateCustomScreenData(String.valueOf(k),
-                                    String.valueOf(selectedItems.get(i).getValue1()),
-                                    String.valueOf(selectedItems.get(i).getValue2()),
-                                    String.valueOf(selectedItems.get(i).getValue3()),
-                                    String.valueOf(selectedItems.get(i).getValue4()),
-                                    String.valueOf(selectedItems.get(i).getValue5()),
-                                    String.valueOf(selectedItems.get(i).getValue6()));
+                                    String.valueOf(selectedItems.get(i).getAxisX()),
+                                    String.valueOf(selectedItems.get(i).getLeftAxisX()),
+                                    String.valueOf(selectedItems.get(i).getRightAxisX()),
+                                    String.valueOf(selectedItems.get(i).getAxisY()),
+                                    String.valueOf(selectedItems.get(i).getLeftAxisY()),
+                                    String.valueOf(selectedItems.get(i).getRightAxisY()));
                         }else{
                             database.insertCustomScreenData(String.valueOf(k),
-                                    String.valueOf(selectedItems.get(i).getValue1()),
-                                    String.valueOf(selectedItems.get(i).getValue2()),
-                                    String.valueOf(selectedItems.get(i).getValue3()),
-                                    String.valueOf(selectedItems.get(i).getValue4()),
-                                    String.valueOf(selectedItems.get(i).getValue5()),
-                                    String.valueOf(selectedItems.get(i).getValue6()));
+                                    String.valueOf(selectedItems.get(i).getAxisX()),
+                                    String.valueOf(selectedItems.get(i).getLeftAxisX()),
+                                    String.valueOf(selectedItems.get(i).getRightAxisX()),
+                                    String.valueOf(selectedItems.get(i).getAxisY()),
+                                    String.valueOf(selectedItems.get(i).getLeftAxisY()),
+                                    String.valueOf(selectedItems.get(i).getRightAxisY()));
                         }
 
 
@@ -3580,20 +3580,20 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                         if(database.hasCustomScreenData(String.valueOf(k))){
                             database.updateCustomScreenData(String.valueOf(k),
-                                    String.valueOf(selectedItems.get(i).getValue1()),
-                                    String.valueOf(selectedItems.get(i).getValue2()),
-                                    String.valueOf(selectedItems.get(i).getValue3()),
-                                    String.valueOf(selectedItems.get(i).getValue4()),
-                                    String.valueOf(selectedItems.get(i).getValue5()),
-                                    String.valueOf(selectedItems.get(i).getValue6()));
+                                    String.valueOf(selectedItems.get(i).getAxisX()),
+                                    String.valueOf(selectedItems.get(i).getLeftAxisX()),
+                                    String.valueOf(selectedItems.get(i).getRightAxisX()),
+                                    String.valueOf(selectedItems.get(i).getAxisY()),
+                                    String.valueOf(selectedItems.get(i).getLeftAxisY()),
+                                    String.valueOf(selectedItems.get(i).getRightAxisY()));
                         }else{
                             database.insertCustomScreenData(String.valueOf(k),
-                                    String.valueOf(selectedItems.get(i).getValue1()),
-                                    String.valueOf(selectedItems.get(i).getValue2()),
-                                    String.valueOf(selectedItems.get(i).getValue3()),
-                                    String.valueOf(selectedItems.get(i).getValue4()),
-                                    String.valueOf(selectedItems.get(i).getValue5()),
-                                    String.valueOf(selectedItems.get(i).getValue6()));
+                                    String.valueOf(selectedItems.get(i).getAxisX()),
+                                    String.valueOf(selectedItems.get(i).getLeftAxisX()),
+                                    String.valueOf(selectedItems.get(i).getRightAxisX()),
+                                    String.valueOf(selectedItems.get(i).getAxisY()),
+                                    String.valueOf(selectedItems.get(i).getLeftAxisY()),
+                                    String.valueOf(selectedItems.get(i).getRightAxisY()));
                         }
 
                     }

@@ -4,58 +4,58 @@ package app.model;
  * One stored tap target, columns 1 to 6 of its row (x, left, right, y, top, bottom), as text.
  */
 public class ThemeItem {
-    public String value1;
-    public String value2;
-    public String value3;
-    public String value4;
-    public String value5;
-    public String value6;
+    public String axisX;
+    public String leftAxisX;
+    public String rightAxisX;
+    public String axisY;
+    public String leftAxisY;
+    public String rightAxisY;
 
-    public String getValue1() {
-        return this.value1;
+    public String getAxisX() {
+        return this.axisX;
     }
 
-    public void setValue1(String value1) {
-        this.value1 = value1;
+    public void setAxisX(String axisX) {
+        this.axisX = axisX;
     }
 
-    public String getValue2() {
-        return this.value2;
+    public String getLeftAxisX() {
+        return this.leftAxisX;
     }
 
-    public void setValue2(String value2) {
-        this.value2 = value2;
+    public void setLeftAxisX(String leftAxisX) {
+        this.leftAxisX = leftAxisX;
     }
 
-    public String getValue3() {
-        return this.value3;
+    public String getRightAxisX() {
+        return this.rightAxisX;
     }
 
-    public void setValue3(String value3) {
-        this.value3 = value3;
+    public void setRightAxisX(String rightAxisX) {
+        this.rightAxisX = rightAxisX;
     }
 
-    public String getValue4() {
-        return this.value4;
+    public String getAxisY() {
+        return this.axisY;
     }
 
-    public void setValue4(String value4) {
-        this.value4 = value4;
+    public void setAxisY(String axisY) {
+        this.axisY = axisY;
     }
 
-    public String getValue5() {
-        return this.value5;
+    public String getLeftAxisY() {
+        return this.leftAxisY;
     }
 
-    public void setValue5(String value5) {
-        this.value5 = value5;
+    public void setLeftAxisY(String leftAxisY) {
+        this.leftAxisY = leftAxisY;
     }
 
-    public String getValue6() {
-        return this.value6;
+    public String getRightAxisY() {
+        return this.rightAxisY;
     }
 
-    public void setValue6(String value6) {
-        this.value6 = value6;
+    public void setRightAxisY(String rightAxisY) {
+        this.rightAxisY = rightAxisY;
     }
 }
