@@ -38,7 +38,6 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
 import com.appcolony.touchlock.screenpassword.security.R;
-import com.renrolin.lock.screen.password.security.Acitivity.ConfirmPasswordActivity;
 import com.renrolin.lock.screen.password.security.Acitivity.ThemeActivity;
 import com.renrolin.lock.screen.password.security.Acitivity.OptionSelectedMainActivity;
 import java.text.SimpleDateFormat;
@@ -117,12 +116,6 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 		}
 
 		this.selectedItems = new ArrayList<>();
-		int vHeight = ConfirmPasswordActivity.viewHeight;
-		int vWidth = ConfirmPasswordActivity.viewWidth;
-		int pHeight = ConfirmPasswordActivity.previewHeight;
-		int pWidth = ConfirmPasswordActivity.previewWidth;
-		int pHeight1 = ConfirmPasswordActivity.secondPreviewHeight;
-		int pWidth1 = ConfirmPasswordActivity.secondPreviewWidth;
 		// Month abbreviation, two spaces, two-digit day and four-digit year in the default locale;
 		// day 5 prints as "05".
 		this.currentTheme = (new SimpleDateFormat("MMM  dd, yyyy")).format(System.currentTimeMillis());
