@@ -3594,10 +3594,10 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 }
 
 
-                boolean bx = AppPrefs.getBoolean(activity, "activitystart");
+                boolean activityStart = AppPrefs.getBoolean(activity, "activitystart");
 
 
-                if (bx) {
+                if (activityStart) {
                     String tagName = database.getMainScreenActivity();
                     if (tagName.equals("Wallpaper")) {
 
@@ -3686,13 +3686,10 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
 
 
-                AppPrefs.getBoolean(activity, "activitystart");
-
-
                 // This block writes "image_data" at JPEG quality 100. On the "Second" and
                 // "Selection" paths it runs after "themechangesimage" was written at quality 90
                 // from previewBitmap, so those two keys can hold different images.
-                if (bx) {
+                if (activityStart) {
 
                     String tagName = database.getMainScreenActivity();
                     if (tagName != null) {
