@@ -343,9 +343,6 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // Cast again from the captured holder parameter; it is the same object
-                            // as the outer myHolderA.
-                            final PickerRowRaw myHolderA = (PickerRowRaw) holder;
                             String time = currentTime();
                             myHolderA.clockText.setText(time);
                             // Re-posting from inside run keeps the clock going after
@@ -520,7 +517,6 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     handlerB.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            final PickerRowRaw2 myHolderB = (PickerRowRaw2) holder;
                             String time = currentTime();
                             myHolderB.clockText.setText(time);
                             if (myHolderB.clockText.getTag() == clockOwnerB && !activity.isDestroyed()) handlerB.postDelayed(this, 1000);
@@ -666,7 +662,6 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     handlerC.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            final PickerRowRaw3 myHolderC = (PickerRowRaw3) holder;
                             String time = currentTime();
                             myHolderC.clockText.setText(time);
                             if (myHolderC.clockText.getTag() == clockOwnerC && !activity.isDestroyed()) handlerC.postDelayed(this, 1000);
