@@ -69,7 +69,7 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
     /**
      * Read in the constructor for databaseTheme and written by the Yes handler in showThemeDialog.
      */
-    public TouchDatabase themePrefs;
+    public TouchDatabase database;
     /**
      * Preview selector for all rows. "0".."20" index themeImages, "CMRGLR" selects the saved image
      * bytes, and any other value leaves previews as they are.
@@ -114,11 +114,11 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
         this.themeImages = themeImages;
         this.themeItems = themeItems;
         themeItems.size();
-        this.themePrefs = new TouchDatabase(activity);
+        this.database = new TouchDatabase(activity);
         // Read once here. Later changes to the stored value are not seen until a new adapter is
         // built. onBindViewHolder calls equals on this value for every row, so it must not be
         // null.
-        databaseTheme = themePrefs.getKnowImage();
+        databaseTheme = database.getKnowImage();
         Log.e("LoGForDeatails", "ChangeAdapter: "+databaseTheme);
         try {
             // ACTION_BATTERY_CHANGED is a sticky broadcast. Registering also delivers the last one
@@ -463,7 +463,7 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                     oneHolder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // These names are the values the Yes handler writes to themePrefs, so
+                            // These names are the values the Yes handler writes to database, so
                             // each exact spelling is what gets stored. For example, type 0 stores
                             // "First" and type 11 stores "Tweleve".
                             ChangeThemeAdapter.this.selectedTheme = "First";
@@ -2466,7 +2466,7 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
             }
         });
 
-        // Confirm path. The chosen name is written to themePrefs before any ad or activity is
+        // Confirm path. The chosen name is written to database before any ad or activity is
         // started, so the saved choice does not depend on how the ad flow ends. Exactly one of
         // four outcomes follows: firstAd.show(), secondAd.show(), interstitialAd.show(), or a direct
         // start of ChangeLockSettingActivity. In the first three this handler starts no activity
@@ -2481,10 +2481,10 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
                 // The selection is kept under key "1", the value of String.valueOf(1). An existing
                 // record under that key is updated in place. Otherwise insertThemeSelection is
                 // called, and it is given only the theme name.
-                if (themePrefs.hasThemeSelection(String.valueOf(1))) {
-                    themePrefs.updateThemeSelection(String.valueOf(1), selectedTheme);
+                if (database.hasThemeSelection(String.valueOf(1))) {
+                    database.updateThemeSelection(String.valueOf(1), selectedTheme);
                 } else {
-                    themePrefs.insertThemeSelection(selectedTheme);
+                    database.insertThemeSelection(selectedTheme);
                 }
                 // The checks run in a fixed priority: firstAd, then secondAd, then the Facebook
                 // interstitial, then plain navigation. Reordering them changes which one is used
