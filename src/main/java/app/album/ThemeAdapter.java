@@ -84,7 +84,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 	/**
 	 * Shown in each row's date text view.
 	 */
-	public String currentTheme;
+	public String formattedDate;
 	public BroadcastReceiver batteryReceiver = new BroadcastReceiver(){
 
 		@Override
@@ -118,7 +118,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 		this.selectedItems = new ArrayList<>();
 		// Month abbreviation, two spaces, two-digit day and four-digit year in the default locale;
 		// day 5 prints as "05".
-		this.currentTheme = (new SimpleDateFormat("MMM  dd, yyyy")).format(System.currentTimeMillis());
+		this.formattedDate = (new SimpleDateFormat("MMM  dd, yyyy")).format(System.currentTimeMillis());
 	}
 
 	@Override
@@ -314,7 +314,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     /**
      * Adapter for the theme picker. Each item's type (0 to 24) selects one row class, and every
-     * row shows currentTheme, the battery level and a sample preview image.
+     * row shows formattedDate, the battery level and a sample preview image.
      */
     // Binds the preview row for the item's view type; a click stores that row's theme key.
     @Override
@@ -330,7 +330,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     // holder of another row class makes it throw ClassCastException, and the same
                     // holds for every case below.
                     PickerRowRaw myHolderA = (PickerRowRaw) holder;
-                    myHolderA.currentDateText.setText(this.currentTheme);
+                    myHolderA.currentDateText.setText(this.formattedDate);
                     myHolderA.remainingPowerText.setText(batteryLevel + "%");
                     // Refreshes the clock text every second, until the row is bound again or the
                     // activity is destroyed.
@@ -509,7 +509,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // "Second" itself.
                 case 1:
                     final PickerRowRaw2 myHolderB = (PickerRowRaw2) holder;
-                    myHolderB.currentDateText.setText(currentTheme);
+                    myHolderB.currentDateText.setText(formattedDate);
                     myHolderB.remainingPowerText.setText(batteryLevel + "%");
                     final Handler handlerB = new Handler();
                     final Object clockOwnerB = new Object();
@@ -654,7 +654,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // "Third".
                 case 2:
                     final PickerRowRaw3 myHolderC = (PickerRowRaw3) holder;
-                    myHolderC.currentDateText.setText(currentTheme);
+                    myHolderC.currentDateText.setText(formattedDate);
                     myHolderC.remainingPowerText.setText(batteryLevel + "%");
                     final Handler handlerC = new Handler();
                     final Object clockOwnerC = new Object();
@@ -790,7 +790,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // Type 3 starts no clock loop; its click stores "Fourth".
                 case 3:
                     final PickerRowRaw4 myHolderD = (PickerRowRaw4) holder;
-                    myHolderD.currentDateText.setText(currentTheme);
+                    myHolderD.currentDateText.setText(formattedDate);
                     // From type 3 on, the power text goes through UiUtils.setTextFromParts with
                     // the level and "%" rather than by concatenation, and no clock loop is
                     // started.
@@ -918,7 +918,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // Type 4; its click stores "Fifth".
                 case 4:
                     final PickerRowRaw5 myHolderE = (PickerRowRaw5) holder;
-                    myHolderE.currentDateText.setText(currentTheme);
+                    myHolderE.currentDateText.setText(formattedDate);
                     UiUtils.setTextFromParts(new StringBuilder(), this.batteryLevel, "%", myHolderE.remainingPowerText);
 
                     if (batteryLevel <= 25) {
@@ -1044,7 +1044,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // Type 5; its click stores "Six".
                 case 5:
                     final PickerRowRaw6 myHolderF = (PickerRowRaw6) holder;
-                    myHolderF.currentDateText.setText(currentTheme);
+                    myHolderF.currentDateText.setText(formattedDate);
                     UiUtils.setTextFromParts(new StringBuilder(), this.batteryLevel, "%", myHolderF.remainingPowerText);
 
                     if (batteryLevel <= 25) {
@@ -1169,7 +1169,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // Type 6; its click stores "Seven".
                 case 6:
                     final PickerRowRaw7 myHolderG = (PickerRowRaw7) holder;
-                    myHolderG.currentDateText.setText(currentTheme);
+                    myHolderG.currentDateText.setText(formattedDate);
                     UiUtils.setTextFromParts(new StringBuilder(), this.batteryLevel, "%", myHolderG.remainingPowerText);
 
                     if (batteryLevel <= 25) {
@@ -1290,7 +1290,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // Type 7; its click stores "Eight".
                 case 7:
                     final PickerRowRaw8 myHolderH = (PickerRowRaw8) holder;
-                    myHolderH.currentDateText.setText(currentTheme);
+                    myHolderH.currentDateText.setText(formattedDate);
                     UiUtils.setTextFromParts(new StringBuilder(), this.batteryLevel, "%", myHolderH.remainingPowerText);
 
                     if (batteryLevel <= 25) {
@@ -1409,7 +1409,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // Type 8; its click stores "Nine".
                 case 8:
                     final PickerRowRaw9 myHolderI = (PickerRowRaw9) holder;
-                    myHolderI.currentDateText.setText(currentTheme);
+                    myHolderI.currentDateText.setText(formattedDate);
                     UiUtils.setTextFromParts(new StringBuilder(), this.batteryLevel, "%", myHolderI.remainingPowerText);
 
                     if (batteryLevel <= 25) {
@@ -1528,7 +1528,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // Type 9; its click stores "Ten".
                 case 9:
                     final PickerRowRaw10 myHolderJ = (PickerRowRaw10) holder;
-                    myHolderJ.currentDateText.setText(currentTheme);
+                    myHolderJ.currentDateText.setText(formattedDate);
                     UiUtils.setTextFromParts(new StringBuilder(), this.batteryLevel, "%", myHolderJ.remainingPowerText);
 
                     if (batteryLevel <= 25) {
@@ -1647,7 +1647,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // Type 10; its click stores "Eleven".
                 case 10:
                     final PickerRowRaw11 myHolderK = (PickerRowRaw11) holder;
-                    myHolderK.currentDateText.setText(currentTheme);
+                    myHolderK.currentDateText.setText(formattedDate);
                     UiUtils.setTextFromParts(new StringBuilder(), this.batteryLevel, "%", myHolderK.remainingPowerText);
 
                     if (batteryLevel <= 25) {
@@ -1769,7 +1769,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     // This row class names its views image, date, power, empty, medium, large and
                     // extralarge. Types 11, 12 and 19 to 24 use these names, and the other types use
                     // sampleImage, currentDateText, remainingPowerText and the *BatteryIcon names.
-                    myHolderL.date.setText(currentTheme);
+                    myHolderL.date.setText(formattedDate);
                     UiUtils.setTextFromParts(new StringBuilder(), this.batteryLevel, "%", myHolderL.power);
 
                     if (batteryLevel <= 25) {
@@ -1889,7 +1889,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // Type 12 uses date and power; its click stores "Thirteen".
                 case 12:
                     final PickerRow13 myHolderM = (PickerRow13) holder;
-                    myHolderM.date.setText(currentTheme);
+                    myHolderM.date.setText(formattedDate);
                     UiUtils.setTextFromParts(new StringBuilder(), this.batteryLevel, "%", myHolderM.power);
 
                     if (batteryLevel <= 25) {
@@ -2008,7 +2008,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // Type 13; its click stores "Fourteen".
                 case 13:
                     final PickerRowRaw14 myHolderN = (PickerRowRaw14) holder;
-                    myHolderN.currentDateText.setText(currentTheme);
+                    myHolderN.currentDateText.setText(formattedDate);
                     UiUtils.setTextFromParts(new StringBuilder(), this.batteryLevel, "%", myHolderN.remainingPowerText);
 
                     if (batteryLevel <= 25) {
@@ -2127,7 +2127,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // Type 14; its click stores "Fifteen".
                 case 14:
                     final PickerRowRaw15 myHolderO = (PickerRowRaw15) holder;
-                    myHolderO.currentDateText.setText(currentTheme);
+                    myHolderO.currentDateText.setText(formattedDate);
                     UiUtils.setTextFromParts(new StringBuilder(), this.batteryLevel, "%", myHolderO.remainingPowerText);
 
                     if (batteryLevel <= 25) {
@@ -2246,7 +2246,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // Type 15; its click stores "Sixteen".
                 case 15:
                     final PickerRowRaw16 myHolderP = (PickerRowRaw16) holder;
-                    myHolderP.currentDateText.setText(currentTheme);
+                    myHolderP.currentDateText.setText(formattedDate);
                     UiUtils.setTextFromParts(new StringBuilder(), this.batteryLevel, "%", myHolderP.remainingPowerText);
 
                     if (batteryLevel <= 25) {
@@ -2365,7 +2365,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // Type 16; its click stores "Seventeen".
                 case 16:
                     final PickerRowRaw17 myHolderQ = (PickerRowRaw17) holder;
-                    myHolderQ.currentDateText.setText(currentTheme);
+                    myHolderQ.currentDateText.setText(formattedDate);
                     UiUtils.setTextFromParts(new StringBuilder(), this.batteryLevel, "%", myHolderQ.remainingPowerText);
 
                     if (batteryLevel <= 25) {
@@ -2484,7 +2484,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // Type 17; its click stores "Eighteen".
                 case 17:
                     final PickerRowRaw18 myHolderR = (PickerRowRaw18) holder;
-                    myHolderR.currentDateText.setText(currentTheme);
+                    myHolderR.currentDateText.setText(formattedDate);
                     UiUtils.setTextFromParts(new StringBuilder(), this.batteryLevel, "%", myHolderR.remainingPowerText);
 
                     if (batteryLevel <= 25) {
@@ -2603,7 +2603,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // Type 18; its click stores "Nineteen".
                 case 18:
                     final PickerRowRaw19 myHolderS = (PickerRowRaw19) holder;
-                    myHolderS.currentDateText.setText(currentTheme);
+                    myHolderS.currentDateText.setText(formattedDate);
                     UiUtils.setTextFromParts(new StringBuilder(), this.batteryLevel, "%", myHolderS.remainingPowerText);
 
                     if (batteryLevel <= 25) {
@@ -2722,7 +2722,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // Type 19 uses date and power; its click stores "Twenty".
                 case 19:
                     final PickerRow20 myHolderT = (PickerRow20) holder;
-                    myHolderT.date.setText(currentTheme);
+                    myHolderT.date.setText(formattedDate);
                     UiUtils.setTextFromParts(new StringBuilder(), this.batteryLevel, "%", myHolderT.power);
 
                     if (batteryLevel <= 25) {
@@ -2841,7 +2841,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // Type 20 uses date and power; its click stores "TwentyOne".
                 case 20:
                     final PickerRow21 myHolderU = (PickerRow21) holder;
-                    myHolderU.date.setText(currentTheme);
+                    myHolderU.date.setText(formattedDate);
                     UiUtils.setTextFromParts(new StringBuilder(), this.batteryLevel, "%", myHolderU.power);
 
                     if (batteryLevel <= 25) {
@@ -2960,7 +2960,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // Type 21 uses date and power; its click stores "TwentyTwo".
                 case 21:
                     final PickerRow22 myHolderV = (PickerRow22) holder;
-                    myHolderV.date.setText(currentTheme);
+                    myHolderV.date.setText(formattedDate);
                     UiUtils.setTextFromParts(new StringBuilder(), this.batteryLevel, "%", myHolderV.power);
 
                     if (batteryLevel <= 25) {
@@ -3079,7 +3079,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // Type 22 uses date and power; its click stores "TwentyThree".
                 case 22:
                     final PickerRow23 myHolderW = (PickerRow23) holder;
-                    myHolderW.date.setText(currentTheme);
+                    myHolderW.date.setText(formattedDate);
                     UiUtils.setTextFromParts(new StringBuilder(), this.batteryLevel, "%", myHolderW.power);
 
                     if (batteryLevel <= 25) {
@@ -3198,7 +3198,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // Type 23 uses date and power; its click stores "TwentyFour".
                 case 23:
                     final PickerRow24 myHolderX = (PickerRow24) holder;
-                    myHolderX.date.setText(currentTheme);
+                    myHolderX.date.setText(formattedDate);
                     UiUtils.setTextFromParts(new StringBuilder(), this.batteryLevel, "%", myHolderX.power);
 
                     if (batteryLevel <= 25) {
@@ -3317,7 +3317,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // Type 24 uses date and power; its click stores "TwentyFive".
                 case 24:
                     final PickerRow25 myHolderY = (PickerRow25) holder;
-                    myHolderY.date.setText(currentTheme);
+                    myHolderY.date.setText(formattedDate);
                     UiUtils.setTextFromParts(new StringBuilder(), this.batteryLevel, "%", myHolderY.power);
 
                     if (batteryLevel <= 25) {
