@@ -127,7 +127,7 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
             // because field initializers run before the constructor body. Any exception from
             // registering is dropped. batteryLevel then stays 0, which shows "0%" and the empty
             // icon.
-            activity.registerReceiver(this.batteryReceiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+            activity.registerReceiver(this.batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         } catch (Exception ignored) { }
 
         // DateFormat.format(Object) accepts a Number as epoch milliseconds, which is why the raw

@@ -109,7 +109,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 			IntentFilter filter;
 			// BATTERY_CHANGED can only be received through a runtime registration, and registering
 			// returns the current sticky value at once.
-			filter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
+			filter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
 			mActivity.registerReceiver(this.batteryReceiver, filter);
 
 		} catch (Exception ex) {
