@@ -2438,11 +2438,11 @@ public class ChangeThemeAdapter extends RecyclerView.Adapter {
         final Dialog dialog = new Dialog(this.activity);
         dialog.setContentView(R.layout.layout_dialog);
         // These attributes are edited before show(), and show() adds the window using the same
-        // object getAttributes() returns, so the change applies without setAttributes(). -1 and -2
-        // are MATCH_PARENT and WRAP_CONTENT: full width, with the height fitted to the content.
+        // object getAttributes() returns, so the change applies without setAttributes(). The
+        // dialog takes the full width, with the height fitted to the content.
         WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
-        layoutParams.width = -1;
-        layoutParams.height = -2;
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         // Color 0 is fully transparent in ARGB. The window's default background is not drawn
         // behind layout_dialog, so only the layout's own shapes show.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
