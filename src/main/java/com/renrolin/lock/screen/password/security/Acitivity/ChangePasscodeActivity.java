@@ -140,8 +140,7 @@ public class ChangePasscodeActivity extends AppCompatActivity implements View.On
                         this.digit4 = "8";
                         // The fourth key completes the PIN. The slots are joined in press order,
                         // so pressing 1, 2, 3 and then 8 gives passcode "1238".
-                        ChangePasscodeActivity changePasscodeActivity4 = this;
-                        changePasscodeActivity4.passcode = changePasscodeActivity4.digit1 + ChangePasscodeActivity.this.digit2 + ChangePasscodeActivity.this.digit3 + ChangePasscodeActivity.this.digit4;
+                        passcode = this.digit1 + this.digit2 + this.digit3 + this.digit4;
                         this.startActivity(new Intent(this.getApplicationContext(), ConfChangePassActivity.class));
                         this.finish();
                         return;
@@ -172,8 +171,7 @@ public class ChangePasscodeActivity extends AppCompatActivity implements View.On
                     } else if (i3 == 4) {
                         this.pinDot4.setVisibility(View.VISIBLE);
                         this.digit4 = "5";
-                        ChangePasscodeActivity changePasscodeActivity3 = this;
-                        changePasscodeActivity3.passcode = changePasscodeActivity3.digit1 + ChangePasscodeActivity.this.digit2 + ChangePasscodeActivity.this.digit3 + ChangePasscodeActivity.this.digit4;
+                        passcode = this.digit1 + this.digit2 + this.digit3 + this.digit4;
                         this.startActivity(new Intent(this.getApplicationContext(), ConfChangePassActivity.class));
                         this.finish();
                         return;
@@ -203,8 +201,7 @@ public class ChangePasscodeActivity extends AppCompatActivity implements View.On
                     } else if (i4 == 4) {
                         this.pinDot4.setVisibility(View.VISIBLE);
                         this.digit4 = "4";
-                        ChangePasscodeActivity changePasscodeActivity2 = this;
-                        changePasscodeActivity2.passcode = changePasscodeActivity2.digit1 + ChangePasscodeActivity.this.digit2 + ChangePasscodeActivity.this.digit3 + ChangePasscodeActivity.this.digit4;
+                        passcode = this.digit1 + this.digit2 + this.digit3 + this.digit4;
                         this.startActivity(new Intent(this.getApplicationContext(), ConfChangePassActivity.class));
                         this.finish();
                         return;
@@ -235,8 +232,7 @@ public class ChangePasscodeActivity extends AppCompatActivity implements View.On
                     } else if (i5 == 4) {
                         this.pinDot4.setVisibility(0);
                         this.digit4 = "9";
-                        ChangePasscodeActivity changePasscodeActivity5 = this;
-                        changePasscodeActivity5.passcode = changePasscodeActivity5.digit1 + ChangePasscodeActivity.this.digit2 + ChangePasscodeActivity.this.digit3 + ChangePasscodeActivity.this.digit4;
+                        passcode = this.digit1 + this.digit2 + this.digit3 + this.digit4;
                         this.startActivity(new Intent(this.getApplicationContext(), ConfChangePassActivity.class));
                         this.finish();
                         return;
@@ -266,8 +262,7 @@ public class ChangePasscodeActivity extends AppCompatActivity implements View.On
                     } else if (i6 == 4) {
                         this.pinDot4.setVisibility(View.VISIBLE);
                         this.digit4 = "1";
-                        ChangePasscodeActivity changePasscodeActivity6 = this;
-                        changePasscodeActivity6.passcode = changePasscodeActivity6.digit1 + ChangePasscodeActivity.this.digit2 + ChangePasscodeActivity.this.digit3 + ChangePasscodeActivity.this.digit4;
+                        passcode = this.digit1 + this.digit2 + this.digit3 + this.digit4;
                         this.startActivity(new Intent(this.getApplicationContext(), ConfChangePassActivity.class));
                         this.finish();
                         return;
@@ -297,8 +292,7 @@ public class ChangePasscodeActivity extends AppCompatActivity implements View.On
                     } else if (i7 == 4) {
                         this.pinDot4.setVisibility(View.VISIBLE);
                         this.digit4 = "7";
-                        ChangePasscodeActivity changePasscodeActivity7 = this;
-                        changePasscodeActivity7.passcode = changePasscodeActivity7.digit1 + ChangePasscodeActivity.this.digit2 + ChangePasscodeActivity.this.digit3 + ChangePasscodeActivity.this.digit4;
+                        passcode = this.digit1 + this.digit2 + this.digit3 + this.digit4;
                         this.startActivity(new Intent(this.getApplicationContext(), ConfChangePassActivity.class));
                         this.finish();
                         return;
@@ -328,8 +322,7 @@ public class ChangePasscodeActivity extends AppCompatActivity implements View.On
                     } else if (i8 == 4) {
                         this.pinDot4.setVisibility(View.VISIBLE);
                         this.digit4 = "6";
-                        ChangePasscodeActivity changePasscodeActivity8 = this;
-                        changePasscodeActivity8.passcode = changePasscodeActivity8.digit1 + ChangePasscodeActivity.this.digit2 + ChangePasscodeActivity.this.digit3 + ChangePasscodeActivity.this.digit4;
+                        passcode = this.digit1 + this.digit2 + this.digit3 + this.digit4;
                         this.startActivity(new Intent(this.getApplicationContext(), ConfChangePassActivity.class));
                         this.finish();
                         return;
@@ -360,8 +353,7 @@ public class ChangePasscodeActivity extends AppCompatActivity implements View.On
                     } else if (i9 == 4) {
                         this.pinDot4.setVisibility(0);
                         this.digit4 = "*";
-                        ChangePasscodeActivity changePasscodeActivity9 = this;
-                        changePasscodeActivity9.passcode = changePasscodeActivity9.digit1 + ChangePasscodeActivity.this.digit2 + ChangePasscodeActivity.this.digit3 + ChangePasscodeActivity.this.digit4;
+                        passcode = this.digit1 + this.digit2 + this.digit3 + this.digit4;
                         this.startActivity(new Intent(this.getApplicationContext(), ConfChangePassActivity.class));
                         this.finish();
                         return;
@@ -391,8 +383,7 @@ public class ChangePasscodeActivity extends AppCompatActivity implements View.On
                     } else if (i10 == 4) {
                         this.pinDot4.setVisibility(0);
                         this.digit4 = "3";
-                        ChangePasscodeActivity changePasscodeActivity10 = this;
-                        changePasscodeActivity10.passcode = changePasscodeActivity10.digit1 + ChangePasscodeActivity.this.digit2 + ChangePasscodeActivity.this.digit3 + ChangePasscodeActivity.this.digit4;
+                        passcode = this.digit1 + this.digit2 + this.digit3 + this.digit4;
                         this.startActivity(new Intent(this.getApplicationContext(), ConfChangePassActivity.class));
                         this.finish();
                         return;
@@ -422,8 +413,7 @@ public class ChangePasscodeActivity extends AppCompatActivity implements View.On
                     } else if (i11 == 4) {
                         this.pinDot4.setVisibility(View.VISIBLE);
                         this.digit4 = "2";
-                        ChangePasscodeActivity changePasscodeActivity11 = this;
-                        changePasscodeActivity11.passcode = changePasscodeActivity11.digit1 + ChangePasscodeActivity.this.digit2 + ChangePasscodeActivity.this.digit3 + ChangePasscodeActivity.this.digit4;
+                        passcode = this.digit1 + this.digit2 + this.digit3 + this.digit4;
                         this.startActivity(new Intent(this.getApplicationContext(), ConfChangePassActivity.class));
                         this.finish();
                         return;
@@ -453,8 +443,7 @@ public class ChangePasscodeActivity extends AppCompatActivity implements View.On
                     } else if (i12 == 4) {
                         this.pinDot4.setVisibility(View.VISIBLE);
                         this.digit4 = "0";
-                        ChangePasscodeActivity changePasscodeActivity12 = this;
-                        changePasscodeActivity12.passcode = changePasscodeActivity12.digit1 + ChangePasscodeActivity.this.digit2 + ChangePasscodeActivity.this.digit3 + ChangePasscodeActivity.this.digit4;
+                        passcode = this.digit1 + this.digit2 + this.digit3 + this.digit4;
                         this.startActivity(new Intent(this.getApplicationContext(), ConfChangePassActivity.class));
                         this.finish();
                         return;
