@@ -458,13 +458,7 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
     }
 
     public boolean hasEnoughWallpapers() {
-        String str;
-        StringBuilder sb = new StringBuilder();
-        sb.append(cacheDirPath);
-        sb.append(wallpaperSubfolder);
-        sb.append("wallpaper_compress");
-        str = sb.toString();
-        File file = new File(str);
+        File file = new File(cacheDirPath + wallpaperSubfolder + "wallpaper_compress");
         if (!file.exists()) {
             file.mkdir();
         }
@@ -487,10 +481,7 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
         appContext = this;
         preferenceStore = new TouchDatabase(this);
         hostActivity = ChangeLockSettingActivity.this;
-        StringBuilder sb = new StringBuilder();
-        sb.append(getExternalCacheDir());
-        sb.append("/Wallpaper/");
-        cacheDirPath = sb.toString();
+        cacheDirPath = getExternalCacheDir() + "/Wallpaper/";
         initAds();
         setupWindowAndViews();
         setupClickListeners();
@@ -942,11 +933,7 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
                 if (!downloadDir.exists()) {
                     downloadDir.mkdirs();
                 }
-                StringBuilder sb = new StringBuilder();
-                sb.append(cacheDirPath);
-                sb.append(wallpaperFolderName);
-                sb.append(".zip");
-                downloadedZipFile = new File(sb.toString());
+                downloadedZipFile = new File(cacheDirPath + wallpaperFolderName + ".zip");
                 if (!downloadedZipFile.exists()) {
                     downloadedZipFile.createNewFile();
                 }
@@ -955,11 +942,8 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
                 while ((bytesReadLast = inputStream.read(data)) != -1) {
                     totalBytesRead += (long) bytesReadLast;
                     chunkCount++;
-                    StringBuilder sb12 = new StringBuilder();
                     int percent = (int) ((totalBytesRead * 100) / ((long) enclength));
-                    sb12.append(String.valueOf(percent));
-                    sb12.append("");
-                    publishProgress(new String[]{sb12.toString()});
+                    publishProgress(String.valueOf(percent));
                     outputStream.write(data, 0, bytesReadLast);
                 }
                 outputStream.flush();
@@ -968,10 +952,7 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
             } catch (Exception e) {
                 try {
                     e.printStackTrace();
-                    StringBuilder sb2 = new StringBuilder();
-                    sb2.append("doInBackground: Catch_Ex");
-                    sb2.append(e.getMessage());
-                    Log.e("SplashMenuActivity", sb2.toString());
+                    Log.e("SplashMenuActivity", "doInBackground: Catch_Ex" + e.getMessage());
                     if (downloadedZipFile != null && downloadedZipFile.exists()) {
                         downloadedZipFile.delete();
                     }
@@ -1058,12 +1039,7 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
             Log.e("TAG", "doInBackground : ");
 
             try {
-                new ZipExtractor();
-                StringBuilder sb = new StringBuilder();
-                sb.append(cacheDirPath);
-                sb.append(wallpaperFolderName);
-                sb.append(".zip");
-                ZipExtractor.extract(sb.toString(), cacheDirPath + wallpaperFolderName, "");
+                ZipExtractor.extract(cacheDirPath + wallpaperFolderName + ".zip", cacheDirPath + wallpaperFolderName, "");
             } catch (Exception e) {
                 e.printStackTrace();
                 return Boolean.FALSE;
@@ -1101,14 +1077,7 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
 
     public void listDownloadedWallpapers() {
 
-        String str;
-
-        StringBuilder sb = new StringBuilder();
-        sb.append(cacheDirPath);
-        sb.append(wallpaperSubfolder);
-        sb.append("wallpaper_compress");
-        str = sb.toString();
-        File file = new File(str);
+        File file = new File(cacheDirPath + wallpaperSubfolder + "wallpaper_compress");
         wallpaperFiles = null;
         if (!file.exists()) {
             file.mkdir();
@@ -1119,19 +1088,10 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
                     return str.endsWith(".jpg");
                 }
             });
-            File[] fileArr = wallpaperFiles;
-            if (fileArr != null && fileArr.length > 0) {
-                StringBuilder sb2 = new StringBuilder();
-                sb2.append("onPostExecute: allFont size is ");
-                sb2.append(wallpaperFiles.length);
-                String sb3 = sb2.toString();
-
-                Log.e("SplashMenuActivity", sb3);
-                for (File file2 : wallpaperFiles) {
-                    StringBuilder sb4 = new StringBuilder();
-                    sb4.append("onPostExecute: allFont is ");
-                    sb4.append(file2);
-                    Log.e("SplashMenuActivity", sb4.toString());
+            if (wallpaperFiles != null && wallpaperFiles.length > 0) {
+                Log.e("SplashMenuActivity", "onPostExecute: allFont size is " + wallpaperFiles.length);
+                for (File wallpaperFile : wallpaperFiles) {
+                    Log.e("SplashMenuActivity", "onPostExecute: allFont is " + wallpaperFile);
                 }
             }
         }
