@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -505,8 +506,8 @@ public class ChangePasscodeActivity extends AppCompatActivity implements View.On
     @SuppressLint({"WrongConstant"})
     public final void setupViews() {
         Window window = this.getWindow();
-        window.clearFlags(67108864);
-        window.addFlags(-2147483648);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         // setStatusBarColor exists from API 21 on, hence the version check.
         if (Build.VERSION.SDK_INT >= 21) {
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.Statusbar));

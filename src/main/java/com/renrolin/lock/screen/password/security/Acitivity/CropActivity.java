@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -64,8 +65,8 @@ public class CropActivity extends AppCompatActivity {
         setContentView(com.appcolony.touchlock.screenpassword.security.R.layout.activity_crop);
         // Replace the translucent status bar with one drawn in the app's colour
         Window window = getWindow();
-        window.clearFlags(67108864);
-        window.addFlags(Integer.MIN_VALUE);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         // setStatusBarColor exists only from API 21, so older devices keep the default bar colour.
         if (Build.VERSION.SDK_INT >= 21) {
             window.setStatusBarColor(ContextCompat.getColor(this,

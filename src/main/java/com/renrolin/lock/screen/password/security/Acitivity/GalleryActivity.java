@@ -55,7 +55,7 @@ public class GalleryActivity extends AppCompatActivity implements CropHandler.Ca
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
         transaction.replace(R.id.simpleFrameLayout, fragment);
-        transaction.setTransition(4097);
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         transaction.commit();
     }
 

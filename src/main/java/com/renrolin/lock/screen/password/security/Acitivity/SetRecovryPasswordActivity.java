@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -721,10 +722,9 @@ public class SetRecovryPasswordActivity extends AppCompatActivity implements Vie
     @SuppressLint({"WrongConstant"})
     public final void setupWindowAndViews() {
         Window window = getWindow();
-        // The window flags are changed before the status bar colour is applied. They are passed as
-        // raw int values.
-        window.clearFlags(67108864);
-        window.addFlags(Integer.MIN_VALUE);
+        // The window flags are changed before the status bar colour is applied.
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         // setStatusBarColor exists only from API 21, so older devices keep the default status bar
         // colour.
         if (Build.VERSION.SDK_INT >= 21) {
