@@ -354,7 +354,7 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
                 openAppSettings();
             }
         });
-        build.setNegativeButton(getString(17039360), new DialogInterface.OnClickListener() {
+        build.setNegativeButton(getString(android.R.string.cancel), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.cancel();
             }
@@ -801,15 +801,15 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        if (requestCode == 1 && resultCode == -1) {
+        if (requestCode == 1 && resultCode == RESULT_OK) {
             AppPrefs.cropImageUri = cameraImageUri;
             startActivity(new Intent(appContext, CropActivity.class));
-        } else if (requestCode == 69) {
+        } else if (requestCode == UCrop.REQUEST_CROP) {
             // crop request finished
             handleCropResult(intent);
         }
 
-        if (resultCode == 96) {
+        if (resultCode == UCrop.RESULT_ERROR) {
             // crop failed
             handleCropError(intent);
 
@@ -877,7 +877,7 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
                 downloadProgressDialog.setMessage("Downloading file. Please Wait...");
                 downloadProgressDialog.setMax(100);
                 downloadProgressDialog.setProgress(0);
-                downloadProgressDialog.setProgressStyle(1);
+                downloadProgressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
                 downloadProgressDialog.setCancelable(false);
                 downloadDialogBuilder = new AlertDialog.Builder(hostActivity);
                 downloadDialogBuilder.setCancelable(true);
@@ -899,7 +899,7 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
                     }
                 });
 
-                downloadDialogBuilder.setIcon(17301543);
+                downloadDialogBuilder.setIcon(android.R.drawable.ic_dialog_alert);
                 UiUtils.alertDialog = downloadDialogBuilder.create();
                 downloadProgressDialog.setOnKeyListener(new ProgressDialogKeyListener());
                 downloadProgressDialog.show();

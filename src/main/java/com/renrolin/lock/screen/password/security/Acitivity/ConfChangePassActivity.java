@@ -55,9 +55,7 @@ public class ConfChangePassActivity extends AppCompatActivity implements View.On
     @SuppressLint("WrongConstant")
     public void resetAfterOne() {
 
-        // The literal 0 is the value of Toast.LENGTH_SHORT. Passing the raw int is what the
-        // WrongConstant suppression covers.
-        Toast.makeText(this, "Wrong Pin", 0).show();
+        Toast.makeText(this, "Wrong Pin", Toast.LENGTH_SHORT).show();
 
 
         if (pinDot1.getVisibility() == View.VISIBLE) {
@@ -93,7 +91,7 @@ public class ConfChangePassActivity extends AppCompatActivity implements View.On
     @SuppressLint("WrongConstant")
     public void resetAfterTwo() {
 
-        Toast.makeText(this, "Wrong Pin", 0).show();
+        Toast.makeText(this, "Wrong Pin", Toast.LENGTH_SHORT).show();
 
 
         if (pinDot1.getVisibility() == View.VISIBLE) {
@@ -129,7 +127,7 @@ public class ConfChangePassActivity extends AppCompatActivity implements View.On
     @SuppressLint("WrongConstant")
     public void resetAfterZero() {
 
-        Toast.makeText(this, "Wrong Pin", 0).show();
+        Toast.makeText(this, "Wrong Pin", Toast.LENGTH_SHORT).show();
 
 
         if (pinDot1.getVisibility() == View.VISIBLE) {
@@ -165,7 +163,7 @@ public class ConfChangePassActivity extends AppCompatActivity implements View.On
     @SuppressLint("WrongConstant")
     public void resetAfterThree() {
 
-        Toast.makeText(this, "Wrong Pin", 0).show();
+        Toast.makeText(this, "Wrong Pin", Toast.LENGTH_SHORT).show();
 
 
         if (pinDot1.getVisibility() == View.VISIBLE) {
@@ -201,7 +199,7 @@ public class ConfChangePassActivity extends AppCompatActivity implements View.On
     @SuppressLint("WrongConstant")
     public void resetAfterFour() {
 
-        Toast.makeText(this, "Wrong Pin", 0).show();
+        Toast.makeText(this, "Wrong Pin", Toast.LENGTH_SHORT).show();
 
 
         if (pinDot1.getVisibility() == View.VISIBLE) {
@@ -237,7 +235,7 @@ public class ConfChangePassActivity extends AppCompatActivity implements View.On
     @SuppressLint("WrongConstant")
     public void resetAfterFive() {
 
-        Toast.makeText(this, "Wrong Pin", 0).show();
+        Toast.makeText(this, "Wrong Pin", Toast.LENGTH_SHORT).show();
 
 
         if (pinDot1.getVisibility() == View.VISIBLE) {
@@ -273,7 +271,7 @@ public class ConfChangePassActivity extends AppCompatActivity implements View.On
     @SuppressLint("WrongConstant")
     public void resetAfterSix() {
 
-        Toast.makeText(this, "Wrong Pin", 0).show();
+        Toast.makeText(this, "Wrong Pin", Toast.LENGTH_SHORT).show();
 
 
         if (pinDot1.getVisibility() == View.VISIBLE) {
@@ -309,7 +307,7 @@ public class ConfChangePassActivity extends AppCompatActivity implements View.On
     @SuppressLint("WrongConstant")
     public void resetAfterSeven() {
 
-        Toast.makeText(this, "Wrong Pin", 0).show();
+        Toast.makeText(this, "Wrong Pin", Toast.LENGTH_SHORT).show();
 
 
         if (pinDot1.getVisibility() == View.VISIBLE) {
@@ -345,7 +343,7 @@ public class ConfChangePassActivity extends AppCompatActivity implements View.On
     @SuppressLint("WrongConstant")
     public void resetAfterEight() {
 
-        Toast.makeText(this, "Wrong Pin", 0).show();
+        Toast.makeText(this, "Wrong Pin", Toast.LENGTH_SHORT).show();
 
 
         if (pinDot1.getVisibility() == View.VISIBLE) {
@@ -381,7 +379,7 @@ public class ConfChangePassActivity extends AppCompatActivity implements View.On
     @SuppressLint("WrongConstant")
     public void resetAfterNine() {
 
-        Toast.makeText(this, "Wrong Pin", 0).show();
+        Toast.makeText(this, "Wrong Pin", Toast.LENGTH_SHORT).show();
 
 
         if (pinDot1.getVisibility() == View.VISIBLE) {
@@ -417,7 +415,7 @@ public class ConfChangePassActivity extends AppCompatActivity implements View.On
     @SuppressLint("WrongConstant")
     public void resetAfterStar() {
 
-        Toast.makeText(this, "Wrong Pin", 0).show();
+        Toast.makeText(this, "Wrong Pin", Toast.LENGTH_SHORT).show();
 
 
         if (pinDot1.getVisibility() == View.VISIBLE) {

@@ -470,7 +470,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }).check();
             } else {
                 Intent intent = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
 
             }
@@ -519,7 +519,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }).check();
         } else {
             Intent intent2 = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
-            intent2.setFlags(268435456);
+            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent2);
 
         }
@@ -621,7 +621,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     return;
                 }
                 Intent intent = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             } else if (Build.VERSION.SDK_INT < 27) {
                 sourceType = "Default";
@@ -681,7 +681,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }).check();
             } else {
                 Intent intent = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             }
         } else {
@@ -765,9 +765,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public final void showCropError(Intent result) {
         Throwable error = UCrop.getError(result);
         if (error != null) {
-            Toast.makeText(this, error.getMessage(), 1).show();
+            Toast.makeText(this, error.getMessage(), Toast.LENGTH_LONG).show();
         } else {
-            Toast.makeText(this, "unExpected error", 0).show();
+            Toast.makeText(this, "unExpected error", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -775,7 +775,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public final void handleCropResult(Intent result) {
 
         if (result == null) {
-            Toast.makeText(getApplicationContext(), "Back", 0).show();
+            Toast.makeText(getApplicationContext(), "Back", Toast.LENGTH_SHORT).show();
             return;
         }
         Uri resultUri = UCrop.getOutput(result);
@@ -783,7 +783,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             AppPrefs.cropImageUri = resultUri;
             startActivity(new Intent(getApplicationContext(), SetPasswordActivity.class));
         } else {
-            Toast.makeText(this, "Error", 0).show();
+            Toast.makeText(this, "Error", Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -791,13 +791,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent result) {
         super.onActivityResult(requestCode, resultCode, result);
-        if (requestCode == 1 && resultCode == -1) {
+        if (requestCode == 1 && resultCode == RESULT_OK) {
             AppPrefs.cropImageUri = cameraImageUri;
             startActivity(new Intent(context, CropActivity.class));
-        } else if (requestCode == 69) {
+        } else if (requestCode == UCrop.REQUEST_CROP) {
             handleCropResult(result);
         }
-        if (resultCode == 96) {
+        if (resultCode == UCrop.RESULT_ERROR) {
             showCropError(result);
         }
     }
@@ -926,7 +926,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 downloadDialog.setMessage("Downloading file. Please Wait...");
                 downloadDialog.setMax(100);
                 downloadDialog.setProgress(0);
-                downloadDialog.setProgressStyle(1);
+                downloadDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
                 downloadDialog.setCancelable(false);
                 downloadDialog.setOnKeyListener(new BackKeyListener());
                 downloadDialog.show();
@@ -941,7 +941,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public class BackKeyListener implements android.content.DialogInterface.OnKeyListener {
         @Override
         public boolean onKey(android.content.DialogInterface dialog, int keyCode, android.view.KeyEvent event) {
-            if (keyCode != 4) {
+            if (keyCode != android.view.KeyEvent.KEYCODE_BACK) {
                 return true;
             }
             if (!(NetworkChecker.dialog == null || NetworkChecker.dialog.isShowing())) {
@@ -964,7 +964,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         downloadDialog.setProgress(0);
         unzipDialog = new ProgressDialog(this);
         unzipDialog.setMessage("Please Wait unzipping files...");
-        unzipDialog.setProgressStyle(0);
+        unzipDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         unzipDialog.setCancelable(false);
         unzipDialog.show();
         unzipDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {

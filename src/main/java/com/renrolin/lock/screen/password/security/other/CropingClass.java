@@ -45,8 +45,7 @@ public class CropingClass extends AppCompatActivity {
         Throwable cropError = UCrop.getError(result);
         if (cropError != null) {
             Log.e("As", "handleCropError: ", cropError);
-            // The raw 1 is Toast.LENGTH_LONG, which is why the constant lint check is suppressed.
-            Toast.makeText(this, cropError.getMessage(), 1).show();
+            Toast.makeText(this, cropError.getMessage(), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -64,7 +63,7 @@ public class CropingClass extends AppCompatActivity {
     @SuppressLint("MissingSuperCall")
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        // Only successful results start or finish a crop. A 96 result is checked below, whatever
+        // Only successful results start or finish a crop. A UCrop.RESULT_ERROR result is checked below, whatever
         // the request code.
         if (resultCode == RESULT_OK) {
             if (requestCode == this.galleryRequestCode) {
@@ -72,13 +71,13 @@ public class CropingClass extends AppCompatActivity {
                 if (imageUri != null) {
                     startCrop(imageUri);
                 }
-            } else if (requestCode == 69) {
+            } else if (requestCode == UCrop.REQUEST_CROP) {
                 // request code of the crop screen
                 handleCropResult(data);
             }
         }
         // result code reported by the crop screen on failure
-        if (resultCode == 96) {
+        if (resultCode == UCrop.RESULT_ERROR) {
             handleCropError(data);
         }
 
