@@ -289,18 +289,18 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
 
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] permissionArray, int[] iArray) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
-        super.onRequestPermissionsResult(i, permissionArray, iArray);
-        if (permissionArray.length != 0) {
-            if (iArray.length > 0) {
-                for (int i2 : iArray) {
-                    if (i2 == 0) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (permissions.length != 0) {
+            if (grantResults.length > 0) {
+                for (int grantResult : grantResults) {
+                    if (grantResult == 0) {
                     }
                 }
             }
 
-            if (i == 23 && pendingWallpaperKey == "wallpaper1") {
+            if (requestCode == 23 && pendingWallpaperKey == "wallpaper1") {
                 Log.e("PermissionLog", "onRequestPermissionsResult: permission g");
             }
 
@@ -463,8 +463,8 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
             file.mkdir();
         }
         wallpaperFiles = file.listFiles(new FilenameFilter() {
-            public boolean accept(File file, String str) {
-                return str.endsWith(".jpg");
+            public boolean accept(File dir, String name) {
+                return name.endsWith(".jpg");
             }
         });
         return wallpaperFiles != null && wallpaperFiles.length >= 20;
@@ -595,9 +595,9 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
                                     ContentValues values = new ContentValues();
                                     values.put("title", "Image File name");
                                     cameraImageUri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-                                    Intent intent2 = new Intent("android.media.action.IMAGE_CAPTURE");
-                                    intent2.putExtra("output", cameraImageUri);
-                                    startActivityForResult(intent2, 1);
+                                    Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+                                    intent.putExtra("output", cameraImageUri);
+                                    startActivityForResult(intent, 1);
 
                                 }
                                 // check for permanent denial of any permission
@@ -828,11 +828,11 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
         int wifiConnectedorNot = 0;
         int mobileDataEnabledorNot = 0;
 
-        for (NetworkInfo i : infos) {
-            if (i.getTypeName().equalsIgnoreCase("WIFI") && i.isConnected()) {
+        for (NetworkInfo info : infos) {
+            if (info.getTypeName().equalsIgnoreCase("WIFI") && info.isConnected()) {
                 wifiConnectedorNot = 1;
             }
-            if (i.getTypeName().equalsIgnoreCase("MOBILE") && i.isConnected()) {
+            if (info.getTypeName().equalsIgnoreCase("MOBILE") && info.isConnected()) {
                 mobileDataEnabledorNot = 1;
             }
         }
@@ -886,8 +886,7 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
                     public void onClick(DialogInterface dialogInterface, int i) {
                         cancelDownload();
                         if (!hostActivity.isFinishing()) {
-                            Dialog dialog = UiUtils.alertDialog;
-                            if (dialog != null && dialog.isShowing()) {
+                            if (UiUtils.alertDialog != null && UiUtils.alertDialog.isShowing()) {
                                 UiUtils.alertDialog.dismiss();
                             }
                         }
@@ -974,8 +973,8 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
         }
 
         @Override
-        public void onPostExecute(String str) {
-            super.onPostExecute(str);
+        public void onPostExecute(String result) {
+            super.onPostExecute(result);
             try {
                 downloadProgressDialog.dismiss();
                 downloadProgressDialog.setProgress(0);
@@ -1003,12 +1002,10 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
 
     @SuppressLint("WrongConstant")
     public void cancelDownload() {
-        File file = partialDownloadFile;
-        if (file != null && file.exists()) {
+        if (partialDownloadFile != null && partialDownloadFile.exists()) {
             partialDownloadFile.delete();
         }
-        File file2 = downloadedZipFile;
-        if (file2 != null && file2.exists()) {
+        if (downloadedZipFile != null && downloadedZipFile.exists()) {
             downloadedZipFile.delete();
         }
         try {
@@ -1021,9 +1018,8 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
         Toast.makeText(hostActivity, "Download cancel", Toast.LENGTH_SHORT).show();
         downloadProgressDialog.setProgress(0);
         if (!hostActivity.isFinishing() && downloadProgressDialog.isShowing()) {
-            ProgressDialog progressDialog = downloadProgressDialog;
-            if (progressDialog != null) {
-                progressDialog.dismiss();
+            if (downloadProgressDialog != null) {
+                downloadProgressDialog.dismiss();
             }
         }
     }
@@ -1084,8 +1080,8 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
         }
         if (file.exists()) {
             wallpaperFiles = file.listFiles(new FilenameFilter() {
-                public boolean accept(File file, String str) {
-                    return str.endsWith(".jpg");
+                public boolean accept(File dir, String name) {
+                    return name.endsWith(".jpg");
                 }
             });
             if (wallpaperFiles != null && wallpaperFiles.length > 0) {
