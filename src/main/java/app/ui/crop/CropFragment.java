@@ -307,9 +307,9 @@ public class CropFragment extends Fragment {
         super.onResume();
         // An image already shown is not loaded a second time.
         if (cropImageView.getImageBitmap() == null) {
-            RequestBuilder builder = Glide.with( this ).asBitmap();
+            RequestBuilder<Bitmap> builder = Glide.with( this ).asBitmap();
             builder.load( AppPrefs.cropImageUri );
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) builder.diskCacheStrategy( DiskCacheStrategy.ALL )).skipMemoryCache( true )).override( 600, 600 )).into( new SimpleTarget<Bitmap>() {
+            builder.diskCacheStrategy( DiskCacheStrategy.ALL ).skipMemoryCache( true ).override( 600, 600 ).into( new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     cropImageView.setImageBitmap(resource);
@@ -348,9 +348,9 @@ public class CropFragment extends Fragment {
         progressDialog.show();
         Log.e("onViewCreated TAG", "image uri1111:==>"+AppPrefs.cropImageUri);
 
-        RequestBuilder builder = Glide.with( this ).asBitmap();
+        RequestBuilder<Bitmap> builder = Glide.with( this ).asBitmap();
         builder.load( AppPrefs.cropImageUri );
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) builder.diskCacheStrategy( DiskCacheStrategy.ALL )).skipMemoryCache( true )).override( 600, 600 )).into( new SimpleTarget<Bitmap>() {
+        builder.diskCacheStrategy( DiskCacheStrategy.ALL ).skipMemoryCache( true ).override( 600, 600 ).into( new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 cropImageView.setImageBitmap(resource);
