@@ -518,9 +518,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
             }).check();
         } else {
-            Intent intent2 = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
-            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(intent2);
+            Intent intent = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(intent);
 
         }
 
@@ -930,7 +930,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 downloadDialog.setCancelable(false);
                 downloadDialog.setOnKeyListener(new BackKeyListener());
                 downloadDialog.show();
-                new DownloadTask();
             } catch (Exception ignored) {
                 ignored.printStackTrace();
             }
