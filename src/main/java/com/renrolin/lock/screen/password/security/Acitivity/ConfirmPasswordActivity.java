@@ -243,14 +243,14 @@ public class ConfirmPasswordActivity extends AppCompatActivity implements View.O
         // insertFinalTouch receives them in. Column 0 is not read.
         if (touch.getCount() != 0) {
             while (touch.moveToNext()) {
-                TouchPoint touch1 = new TouchPoint();
-                touch1.setX(touch.getString(1));
-                touch1.setLeft(touch.getString(2));
-                touch1.setRight(touch.getString(3));
-                touch1.setY(touch.getString(4));
-                touch1.setTop(touch.getString(5));
-                touch1.setBottom(touch.getString(6));
-                touchPoints.add(touch1);
+                TouchPoint point = new TouchPoint();
+                point.setX(touch.getString(1));
+                point.setLeft(touch.getString(2));
+                point.setRight(touch.getString(3));
+                point.setY(touch.getString(4));
+                point.setTop(touch.getString(5));
+                point.setBottom(touch.getString(6));
+                touchPoints.add(point);
             }
         }
         touch.close();
