@@ -82,8 +82,8 @@ public class ChangePasscodeActivity extends AppCompatActivity implements View.On
             // Removes only the last key entered: it hides that dot, clears that slot and lowers
             // the count by one. With a count of 0 it does nothing.
             case R.id.iv_cancelnumChan:
-                int i = this.passcodeLength;
-                if (i == 1) {
+                int length = this.passcodeLength;
+                if (length == 1) {
                     // The count drops even when the dot is already hidden.
                     if (this.pinDot1.getVisibility() == View.VISIBLE) {
                         this.pinDot1.setVisibility(View.GONE);
@@ -91,7 +91,7 @@ public class ChangePasscodeActivity extends AppCompatActivity implements View.On
                     }
                     this.passcodeLength = 0;
                     return;
-                } else if (i == 2) {
+                } else if (length == 2) {
                     // A visibility of 0 is the value of View.VISIBLE.
                     if (this.pinDot2.getVisibility() == 0) {
                         this.pinDot2.setVisibility(View.GONE);
@@ -99,14 +99,14 @@ public class ChangePasscodeActivity extends AppCompatActivity implements View.On
                     }
                     this.passcodeLength = 1;
                     return;
-                } else if (i == 3) {
+                } else if (length == 3) {
                     if (this.pinDot3.getVisibility() == 0) {
                         this.pinDot3.setVisibility(View.GONE);
                         this.digit3 = "";
                     }
                     this.passcodeLength = 2;
                     return;
-                } else if (i == 4) {
+                } else if (length == 4) {
                     if (this.pinDot4.getVisibility() == 0) {
                         this.pinDot4.setVisibility(View.GONE);
                         this.digit4 = "";
@@ -122,21 +122,21 @@ public class ChangePasscodeActivity extends AppCompatActivity implements View.On
                 if (this.passcodeLength != 4) {
                     // The new count picks the slot, so the first press fills digit1 and the fourth
                     // fills digit4.
-                    int i2 = this.passcodeLength + 1;
-                    this.passcodeLength = i2;
-                    if (i2 == 1) {
+                    int newLength = this.passcodeLength + 1;
+                    this.passcodeLength = newLength;
+                    if (newLength == 1) {
                         this.pinDot1.setVisibility(View.VISIBLE);
                         this.digit1 = "8";
                         return;
-                    } else if (i2 == 2) {
+                    } else if (newLength == 2) {
                         this.pinDot2.setVisibility(View.VISIBLE);
                         this.digit2 = "8";
                         return;
-                    } else if (i2 == 3) {
+                    } else if (newLength == 3) {
                         this.pinDot3.setVisibility(View.VISIBLE);
                         this.digit3 = "8";
                         return;
-                    } else if (i2 == 4) {
+                    } else if (newLength == 4) {
                         this.pinDot4.setVisibility(View.VISIBLE);
                         this.digit4 = "8";
                         // The fourth key completes the PIN. The slots are joined in press order,
@@ -155,21 +155,21 @@ public class ChangePasscodeActivity extends AppCompatActivity implements View.On
                 }
             case R.id.iv_fivenumChan:
                 if (this.passcodeLength != 4) {
-                    int i3 = this.passcodeLength + 1;
-                    this.passcodeLength = i3;
-                    if (i3 == 1) {
+                    int newLength = this.passcodeLength + 1;
+                    this.passcodeLength = newLength;
+                    if (newLength == 1) {
                         this.pinDot1.setVisibility(View.VISIBLE);
                         this.digit1 = "5";
                         return;
-                    } else if (i3 == 2) {
+                    } else if (newLength == 2) {
                         this.pinDot2.setVisibility(View.VISIBLE);
                         this.digit2 = "5";
                         return;
-                    } else if (i3 == 3) {
+                    } else if (newLength == 3) {
                         this.pinDot3.setVisibility(View.VISIBLE);
                         this.digit3 = "5";
                         return;
-                    } else if (i3 == 4) {
+                    } else if (newLength == 4) {
                         this.pinDot4.setVisibility(View.VISIBLE);
                         this.digit4 = "5";
                         passcode = this.digit1 + this.digit2 + this.digit3 + this.digit4;
@@ -185,21 +185,21 @@ public class ChangePasscodeActivity extends AppCompatActivity implements View.On
                 }
             case R.id.iv_fournumChan:
                 if (this.passcodeLength != 4) {
-                    int i4 = this.passcodeLength + 1;
-                    this.passcodeLength = i4;
-                    if (i4 == 1) {
+                    int newLength = this.passcodeLength + 1;
+                    this.passcodeLength = newLength;
+                    if (newLength == 1) {
                         this.pinDot1.setVisibility(View.VISIBLE);
                         this.digit1 = "4";
                         return;
-                    } else if (i4 == 2) {
+                    } else if (newLength == 2) {
                         this.pinDot2.setVisibility(View.VISIBLE);
                         this.digit2 = "4";
                         return;
-                    } else if (i4 == 3) {
+                    } else if (newLength == 3) {
                         this.pinDot3.setVisibility(View.VISIBLE);
                         this.digit3 = "4";
                         return;
-                    } else if (i4 == 4) {
+                    } else if (newLength == 4) {
                         this.pinDot4.setVisibility(View.VISIBLE);
                         this.digit4 = "4";
                         passcode = this.digit1 + this.digit2 + this.digit3 + this.digit4;
@@ -215,22 +215,22 @@ public class ChangePasscodeActivity extends AppCompatActivity implements View.On
                 }
             case R.id.iv_ninenumChan:
                 if (this.passcodeLength != 4) {
-                    int i5 = this.passcodeLength + 1;
-                    this.passcodeLength = i5;
-                    if (i5 == 1) {
+                    int newLength = this.passcodeLength + 1;
+                    this.passcodeLength = newLength;
+                    if (newLength == 1) {
                         // setVisibility(0) is the same as View.VISIBLE.
                         this.pinDot1.setVisibility(0);
                         this.digit1 = "9";
                         return;
-                    } else if (i5 == 2) {
+                    } else if (newLength == 2) {
                         this.pinDot2.setVisibility(0);
                         this.digit2 = "9";
                         return;
-                    } else if (i5 == 3) {
+                    } else if (newLength == 3) {
                         this.pinDot3.setVisibility(0);
                         this.digit3 = "9";
                         return;
-                    } else if (i5 == 4) {
+                    } else if (newLength == 4) {
                         this.pinDot4.setVisibility(0);
                         this.digit4 = "9";
                         passcode = this.digit1 + this.digit2 + this.digit3 + this.digit4;
@@ -246,21 +246,21 @@ public class ChangePasscodeActivity extends AppCompatActivity implements View.On
                 }
             case R.id.iv_onenumChan:
                 if (this.passcodeLength != 4) {
-                    int i6 = this.passcodeLength + 1;
-                    this.passcodeLength = i6;
-                    if (i6 == 1) {
+                    int newLength = this.passcodeLength + 1;
+                    this.passcodeLength = newLength;
+                    if (newLength == 1) {
                         this.pinDot1.setVisibility(View.VISIBLE);
                         this.digit1 = "1";
                         return;
-                    } else if (i6 == 2) {
+                    } else if (newLength == 2) {
                         this.pinDot2.setVisibility(View.VISIBLE);
                         this.digit2 = "1";
                         return;
-                    } else if (i6 == 3) {
+                    } else if (newLength == 3) {
                         this.pinDot3.setVisibility(View.VISIBLE);
                         this.digit3 = "1";
                         return;
-                    } else if (i6 == 4) {
+                    } else if (newLength == 4) {
                         this.pinDot4.setVisibility(View.VISIBLE);
                         this.digit4 = "1";
                         passcode = this.digit1 + this.digit2 + this.digit3 + this.digit4;
@@ -276,21 +276,21 @@ public class ChangePasscodeActivity extends AppCompatActivity implements View.On
                 }
             case R.id.iv_sevennumChan:
                 if (this.passcodeLength != 4) {
-                    int i7 = this.passcodeLength + 1;
-                    this.passcodeLength = i7;
-                    if (i7 == 1) {
+                    int newLength = this.passcodeLength + 1;
+                    this.passcodeLength = newLength;
+                    if (newLength == 1) {
                         this.pinDot1.setVisibility(View.VISIBLE);
                         this.digit1 = "7";
                         return;
-                    } else if (i7 == 2) {
+                    } else if (newLength == 2) {
                         this.pinDot2.setVisibility(View.VISIBLE);
                         this.digit2 = "7";
                         return;
-                    } else if (i7 == 3) {
+                    } else if (newLength == 3) {
                         this.pinDot3.setVisibility(View.VISIBLE);
                         this.digit3 = "7";
                         return;
-                    } else if (i7 == 4) {
+                    } else if (newLength == 4) {
                         this.pinDot4.setVisibility(View.VISIBLE);
                         this.digit4 = "7";
                         passcode = this.digit1 + this.digit2 + this.digit3 + this.digit4;
@@ -306,21 +306,21 @@ public class ChangePasscodeActivity extends AppCompatActivity implements View.On
                 }
             case R.id.iv_sixnumChan:
                 if (this.passcodeLength != 4) {
-                    int i8 = this.passcodeLength + 1;
-                    this.passcodeLength = i8;
-                    if (i8 == 1) {
+                    int newLength = this.passcodeLength + 1;
+                    this.passcodeLength = newLength;
+                    if (newLength == 1) {
                         this.pinDot1.setVisibility(View.VISIBLE);
                         this.digit1 = "6";
                         return;
-                    } else if (i8 == 2) {
+                    } else if (newLength == 2) {
                         this.pinDot2.setVisibility(View.VISIBLE);
                         this.digit2 = "6";
                         return;
-                    } else if (i8 == 3) {
+                    } else if (newLength == 3) {
                         this.pinDot3.setVisibility(View.VISIBLE);
                         this.digit3 = "6";
                         return;
-                    } else if (i8 == 4) {
+                    } else if (newLength == 4) {
                         this.pinDot4.setVisibility(View.VISIBLE);
                         this.digit4 = "6";
                         passcode = this.digit1 + this.digit2 + this.digit3 + this.digit4;
@@ -337,21 +337,21 @@ public class ChangePasscodeActivity extends AppCompatActivity implements View.On
             // The only non-digit key. It stores "*", so a PIN such as "12*4" is possible.
             case R.id.iv_starnumChan:
                 if (this.passcodeLength != 4) {
-                    int i9 = this.passcodeLength + 1;
-                    this.passcodeLength = i9;
-                    if (i9 == 1) {
+                    int newLength = this.passcodeLength + 1;
+                    this.passcodeLength = newLength;
+                    if (newLength == 1) {
                         this.pinDot1.setVisibility(0);
                         this.digit1 = "*";
                         return;
-                    } else if (i9 == 2) {
+                    } else if (newLength == 2) {
                         this.pinDot2.setVisibility(0);
                         this.digit2 = "*";
                         return;
-                    } else if (i9 == 3) {
+                    } else if (newLength == 3) {
                         this.pinDot3.setVisibility(0);
                         this.digit3 = "*";
                         return;
-                    } else if (i9 == 4) {
+                    } else if (newLength == 4) {
                         this.pinDot4.setVisibility(0);
                         this.digit4 = "*";
                         passcode = this.digit1 + this.digit2 + this.digit3 + this.digit4;
@@ -367,21 +367,21 @@ public class ChangePasscodeActivity extends AppCompatActivity implements View.On
                 }
             case R.id.iv_threenumChan:
                 if (this.passcodeLength != 4) {
-                    int i10 = this.passcodeLength + 1;
-                    this.passcodeLength = i10;
-                    if (i10 == 1) {
+                    int newLength = this.passcodeLength + 1;
+                    this.passcodeLength = newLength;
+                    if (newLength == 1) {
                         this.pinDot1.setVisibility(View.VISIBLE);
                         this.digit1 = "3";
                         return;
-                    } else if (i10 == 2) {
+                    } else if (newLength == 2) {
                         this.pinDot2.setVisibility(0);
                         this.digit2 = "3";
                         return;
-                    } else if (i10 == 3) {
+                    } else if (newLength == 3) {
                         this.pinDot3.setVisibility(0);
                         this.digit3 = "3";
                         return;
-                    } else if (i10 == 4) {
+                    } else if (newLength == 4) {
                         this.pinDot4.setVisibility(0);
                         this.digit4 = "3";
                         passcode = this.digit1 + this.digit2 + this.digit3 + this.digit4;
@@ -397,21 +397,21 @@ public class ChangePasscodeActivity extends AppCompatActivity implements View.On
                 }
             case R.id.iv_twonumChan:
                 if (this.passcodeLength != 4) {
-                    int i11 = this.passcodeLength + 1;
-                    this.passcodeLength = i11;
-                    if (i11 == 1) {
+                    int newLength = this.passcodeLength + 1;
+                    this.passcodeLength = newLength;
+                    if (newLength == 1) {
                         this.pinDot1.setVisibility(View.VISIBLE);
                         this.digit1 = "2";
                         return;
-                    } else if (i11 == 2) {
+                    } else if (newLength == 2) {
                         this.pinDot2.setVisibility(View.VISIBLE);
                         this.digit2 = "2";
                         return;
-                    } else if (i11 == 3) {
+                    } else if (newLength == 3) {
                         this.pinDot3.setVisibility(View.VISIBLE);
                         this.digit3 = "2";
                         return;
-                    } else if (i11 == 4) {
+                    } else if (newLength == 4) {
                         this.pinDot4.setVisibility(View.VISIBLE);
                         this.digit4 = "2";
                         passcode = this.digit1 + this.digit2 + this.digit3 + this.digit4;
@@ -427,21 +427,21 @@ public class ChangePasscodeActivity extends AppCompatActivity implements View.On
                 }
             case R.id.iv_zeronumChan:
                 if (this.passcodeLength != 4) {
-                    int i12 = this.passcodeLength + 1;
-                    this.passcodeLength = i12;
-                    if (i12 == 1) {
+                    int newLength = this.passcodeLength + 1;
+                    this.passcodeLength = newLength;
+                    if (newLength == 1) {
                         this.pinDot1.setVisibility(View.VISIBLE);
                         this.digit1 = "0";
                         return;
-                    } else if (i12 == 2) {
+                    } else if (newLength == 2) {
                         this.pinDot2.setVisibility(View.VISIBLE);
                         this.digit2 = "0";
                         return;
-                    } else if (i12 == 3) {
+                    } else if (newLength == 3) {
                         this.pinDot3.setVisibility(View.VISIBLE);
                         this.digit3 = "0";
                         return;
-                    } else if (i12 == 4) {
+                    } else if (newLength == 4) {
                         this.pinDot4.setVisibility(View.VISIBLE);
                         this.digit4 = "0";
                         passcode = this.digit1 + this.digit2 + this.digit3 + this.digit4;
