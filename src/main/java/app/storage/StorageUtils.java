@@ -6,14 +6,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Environment;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
 import com.appcolony.touchlock.screenpassword.security.R;
 
-import java.io.File;
 import java.util.ArrayList;
 
 /**
@@ -26,14 +24,9 @@ public class StorageUtils {
     public static Uri selectedUri;
 
     static {
-        new ArrayList<>();
-        new ArrayList<>();
         // selectedPaths starts as an empty list, so callers can clear it and add to it without a
         // null check.
         selectedPaths = new ArrayList<String>();
-        BackgroundMode mode = BackgroundMode.NONE;
-        String folderLocation = Environment.getExternalStorageDirectory().getPath() + File.separator + "Gif Effect Display Picture";
-        Boolean.valueOf(false);
     }
 
 
