@@ -38,17 +38,12 @@ import com.renrolin.lock.screen.password.security.Acitivity.MainActivity;
 import com.renrolin.lock.screen.password.security.Acitivity.SetPasswordActivity;
 
 import java.io.File;
-import java.util.ArrayList;
 
 /**
  * Crop screen. It loads the image at AppPrefs.cropImageUri into a CropImageView and lets the user
  * pick an aspect mode or rotate. On done, the cropped bitmap is handed on to SetPasswordActivity.
  */
 public class CropFragment extends Fragment {
-
-    static {
-        new ArrayList<>();
-    }
 
     public CropImageView cropImageView;
     public Button squareButton;

@@ -988,7 +988,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         public Boolean doInBackground(String... zipFile) {
             try {
                 checkEntriesWithin(baseDir + wallpaperFolder + ".zip", baseDir + wallpaperFolder);
-                new ZipExtractor();
                 ZipExtractor.extract(baseDir + wallpaperFolder + ".zip", baseDir + wallpaperFolder, "");
             } catch (Exception e) {
                 e.printStackTrace();
