@@ -38,17 +38,12 @@ import com.renrolin.lock.screen.password.security.Acitivity.MainActivity;
 import com.renrolin.lock.screen.password.security.Acitivity.SetPasswordActivity;
 
 import java.io.File;
-import java.util.ArrayList;
 
 /**
  * Crop screen. It loads the image at AppPrefs.cropImageUri into a CropImageView and lets the user
  * pick an aspect mode or rotate. On done, the cropped bitmap is handed on to SetPasswordActivity.
  */
 public class CropFragment extends Fragment {
-
-    static {
-        new ArrayList<>();
-    }
 
     public CropImageView cropImageView;
     public Button squareButton;
@@ -307,9 +302,9 @@ public class CropFragment extends Fragment {
         super.onResume();
         // An image already shown is not loaded a second time.
         if (cropImageView.getImageBitmap() == null) {
-            RequestBuilder builder = Glide.with( this ).asBitmap();
+            RequestBuilder<Bitmap> builder = Glide.with( this ).asBitmap();
             builder.load( AppPrefs.cropImageUri );
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) builder.diskCacheStrategy( DiskCacheStrategy.ALL )).skipMemoryCache( true )).override( 600, 600 )).into( new SimpleTarget<Bitmap>() {
+            builder.diskCacheStrategy( DiskCacheStrategy.ALL ).skipMemoryCache( true ).override( 600, 600 ).into( new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     cropImageView.setImageBitmap(resource);
@@ -348,9 +343,9 @@ public class CropFragment extends Fragment {
         progressDialog.show();
         Log.e("onViewCreated TAG", "image uri1111:==>"+AppPrefs.cropImageUri);
 
-        RequestBuilder builder = Glide.with( this ).asBitmap();
+        RequestBuilder<Bitmap> builder = Glide.with( this ).asBitmap();
         builder.load( AppPrefs.cropImageUri );
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) builder.diskCacheStrategy( DiskCacheStrategy.ALL )).skipMemoryCache( true )).override( 600, 600 )).into( new SimpleTarget<Bitmap>() {
+        builder.diskCacheStrategy( DiskCacheStrategy.ALL ).skipMemoryCache( true ).override( 600, 600 ).into( new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 cropImageView.setImageBitmap(resource);

@@ -289,18 +289,18 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
 
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] permissionArray, int[] iArray) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
-        super.onRequestPermissionsResult(i, permissionArray, iArray);
-        if (permissionArray.length != 0) {
-            if (iArray.length > 0) {
-                for (int i2 : iArray) {
-                    if (i2 == 0) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (permissions.length != 0) {
+            if (grantResults.length > 0) {
+                for (int grantResult : grantResults) {
+                    if (grantResult == 0) {
                     }
                 }
             }
 
-            if (i == 23 && pendingWallpaperKey == "wallpaper1") {
+            if (requestCode == 23 && pendingWallpaperKey == "wallpaper1") {
                 Log.e("PermissionLog", "onRequestPermissionsResult: permission g");
             }
 
@@ -354,7 +354,7 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
                 openAppSettings();
             }
         });
-        build.setNegativeButton(getString(17039360), new DialogInterface.OnClickListener() {
+        build.setNegativeButton(getString(android.R.string.cancel), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.cancel();
             }
@@ -458,19 +458,13 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
     }
 
     public boolean hasEnoughWallpapers() {
-        String str;
-        StringBuilder sb = new StringBuilder();
-        sb.append(cacheDirPath);
-        sb.append(wallpaperSubfolder);
-        sb.append("wallpaper_compress");
-        str = sb.toString();
-        File file = new File(str);
+        File file = new File(cacheDirPath + wallpaperSubfolder + "wallpaper_compress");
         if (!file.exists()) {
             file.mkdir();
         }
         wallpaperFiles = file.listFiles(new FilenameFilter() {
-            public boolean accept(File file, String str) {
-                return str.endsWith(".jpg");
+            public boolean accept(File dir, String name) {
+                return name.endsWith(".jpg");
             }
         });
         return wallpaperFiles != null && wallpaperFiles.length >= 20;
@@ -487,10 +481,7 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
         appContext = this;
         preferenceStore = new TouchDatabase(this);
         hostActivity = ChangeLockSettingActivity.this;
-        StringBuilder sb = new StringBuilder();
-        sb.append(getExternalCacheDir());
-        sb.append("/Wallpaper/");
-        cacheDirPath = sb.toString();
+        cacheDirPath = getExternalCacheDir() + "/Wallpaper/";
         initAds();
         setupWindowAndViews();
         setupClickListeners();
@@ -604,9 +595,9 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
                                     ContentValues values = new ContentValues();
                                     values.put("title", "Image File name");
                                     cameraImageUri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-                                    Intent intent2 = new Intent("android.media.action.IMAGE_CAPTURE");
-                                    intent2.putExtra("output", cameraImageUri);
-                                    startActivityForResult(intent2, 1);
+                                    Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+                                    intent.putExtra("output", cameraImageUri);
+                                    startActivityForResult(intent, 1);
 
                                 }
                                 // check for permanent denial of any permission
@@ -810,15 +801,15 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        if (requestCode == 1 && resultCode == -1) {
+        if (requestCode == 1 && resultCode == RESULT_OK) {
             AppPrefs.cropImageUri = cameraImageUri;
             startActivity(new Intent(appContext, CropActivity.class));
-        } else if (requestCode == 69) {
+        } else if (requestCode == UCrop.REQUEST_CROP) {
             // crop request finished
             handleCropResult(intent);
         }
 
-        if (resultCode == 96) {
+        if (resultCode == UCrop.RESULT_ERROR) {
             // crop failed
             handleCropError(intent);
 
@@ -837,11 +828,11 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
         int wifiConnectedorNot = 0;
         int mobileDataEnabledorNot = 0;
 
-        for (NetworkInfo i : infos) {
-            if (i.getTypeName().equalsIgnoreCase("WIFI") && i.isConnected()) {
+        for (NetworkInfo info : infos) {
+            if (info.getTypeName().equalsIgnoreCase("WIFI") && info.isConnected()) {
                 wifiConnectedorNot = 1;
             }
-            if (i.getTypeName().equalsIgnoreCase("MOBILE") && i.isConnected()) {
+            if (info.getTypeName().equalsIgnoreCase("MOBILE") && info.isConnected()) {
                 mobileDataEnabledorNot = 1;
             }
         }
@@ -886,7 +877,7 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
                 downloadProgressDialog.setMessage("Downloading file. Please Wait...");
                 downloadProgressDialog.setMax(100);
                 downloadProgressDialog.setProgress(0);
-                downloadProgressDialog.setProgressStyle(1);
+                downloadProgressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
                 downloadProgressDialog.setCancelable(false);
                 downloadDialogBuilder = new AlertDialog.Builder(hostActivity);
                 downloadDialogBuilder.setCancelable(true);
@@ -895,8 +886,7 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
                     public void onClick(DialogInterface dialogInterface, int i) {
                         cancelDownload();
                         if (!hostActivity.isFinishing()) {
-                            Dialog dialog = UiUtils.alertDialog;
-                            if (dialog != null && dialog.isShowing()) {
+                            if (UiUtils.alertDialog != null && UiUtils.alertDialog.isShowing()) {
                                 UiUtils.alertDialog.dismiss();
                             }
                         }
@@ -908,7 +898,7 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
                     }
                 });
 
-                downloadDialogBuilder.setIcon(17301543);
+                downloadDialogBuilder.setIcon(android.R.drawable.ic_dialog_alert);
                 UiUtils.alertDialog = downloadDialogBuilder.create();
                 downloadProgressDialog.setOnKeyListener(new ProgressDialogKeyListener());
                 downloadProgressDialog.show();
@@ -942,11 +932,7 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
                 if (!downloadDir.exists()) {
                     downloadDir.mkdirs();
                 }
-                StringBuilder sb = new StringBuilder();
-                sb.append(cacheDirPath);
-                sb.append(wallpaperFolderName);
-                sb.append(".zip");
-                downloadedZipFile = new File(sb.toString());
+                downloadedZipFile = new File(cacheDirPath + wallpaperFolderName + ".zip");
                 if (!downloadedZipFile.exists()) {
                     downloadedZipFile.createNewFile();
                 }
@@ -955,11 +941,8 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
                 while ((bytesReadLast = inputStream.read(data)) != -1) {
                     totalBytesRead += (long) bytesReadLast;
                     chunkCount++;
-                    StringBuilder sb12 = new StringBuilder();
                     int percent = (int) ((totalBytesRead * 100) / ((long) enclength));
-                    sb12.append(String.valueOf(percent));
-                    sb12.append("");
-                    publishProgress(new String[]{sb12.toString()});
+                    publishProgress(String.valueOf(percent));
                     outputStream.write(data, 0, bytesReadLast);
                 }
                 outputStream.flush();
@@ -968,10 +951,7 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
             } catch (Exception e) {
                 try {
                     e.printStackTrace();
-                    StringBuilder sb2 = new StringBuilder();
-                    sb2.append("doInBackground: Catch_Ex");
-                    sb2.append(e.getMessage());
-                    Log.e("SplashMenuActivity", sb2.toString());
+                    Log.e("SplashMenuActivity", "doInBackground: Catch_Ex" + e.getMessage());
                     if (downloadedZipFile != null && downloadedZipFile.exists()) {
                         downloadedZipFile.delete();
                     }
@@ -993,8 +973,8 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
         }
 
         @Override
-        public void onPostExecute(String str) {
-            super.onPostExecute(str);
+        public void onPostExecute(String result) {
+            super.onPostExecute(result);
             try {
                 downloadProgressDialog.dismiss();
                 downloadProgressDialog.setProgress(0);
@@ -1022,12 +1002,10 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
 
     @SuppressLint("WrongConstant")
     public void cancelDownload() {
-        File file = partialDownloadFile;
-        if (file != null && file.exists()) {
+        if (partialDownloadFile != null && partialDownloadFile.exists()) {
             partialDownloadFile.delete();
         }
-        File file2 = downloadedZipFile;
-        if (file2 != null && file2.exists()) {
+        if (downloadedZipFile != null && downloadedZipFile.exists()) {
             downloadedZipFile.delete();
         }
         try {
@@ -1040,9 +1018,8 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
         Toast.makeText(hostActivity, "Download cancel", Toast.LENGTH_SHORT).show();
         downloadProgressDialog.setProgress(0);
         if (!hostActivity.isFinishing() && downloadProgressDialog.isShowing()) {
-            ProgressDialog progressDialog = downloadProgressDialog;
-            if (progressDialog != null) {
-                progressDialog.dismiss();
+            if (downloadProgressDialog != null) {
+                downloadProgressDialog.dismiss();
             }
         }
     }
@@ -1058,12 +1035,7 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
             Log.e("TAG", "doInBackground : ");
 
             try {
-                new ZipExtractor();
-                StringBuilder sb = new StringBuilder();
-                sb.append(cacheDirPath);
-                sb.append(wallpaperFolderName);
-                sb.append(".zip");
-                ZipExtractor.extract(sb.toString(), cacheDirPath + wallpaperFolderName, "");
+                ZipExtractor.extract(cacheDirPath + wallpaperFolderName + ".zip", cacheDirPath + wallpaperFolderName, "");
             } catch (Exception e) {
                 e.printStackTrace();
                 return Boolean.FALSE;
@@ -1101,37 +1073,21 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
 
     public void listDownloadedWallpapers() {
 
-        String str;
-
-        StringBuilder sb = new StringBuilder();
-        sb.append(cacheDirPath);
-        sb.append(wallpaperSubfolder);
-        sb.append("wallpaper_compress");
-        str = sb.toString();
-        File file = new File(str);
+        File file = new File(cacheDirPath + wallpaperSubfolder + "wallpaper_compress");
         wallpaperFiles = null;
         if (!file.exists()) {
             file.mkdir();
         }
         if (file.exists()) {
             wallpaperFiles = file.listFiles(new FilenameFilter() {
-                public boolean accept(File file, String str) {
-                    return str.endsWith(".jpg");
+                public boolean accept(File dir, String name) {
+                    return name.endsWith(".jpg");
                 }
             });
-            File[] fileArr = wallpaperFiles;
-            if (fileArr != null && fileArr.length > 0) {
-                StringBuilder sb2 = new StringBuilder();
-                sb2.append("onPostExecute: allFont size is ");
-                sb2.append(wallpaperFiles.length);
-                String sb3 = sb2.toString();
-
-                Log.e("SplashMenuActivity", sb3);
-                for (File file2 : wallpaperFiles) {
-                    StringBuilder sb4 = new StringBuilder();
-                    sb4.append("onPostExecute: allFont is ");
-                    sb4.append(file2);
-                    Log.e("SplashMenuActivity", sb4.toString());
+            if (wallpaperFiles != null && wallpaperFiles.length > 0) {
+                Log.e("SplashMenuActivity", "onPostExecute: allFont size is " + wallpaperFiles.length);
+                for (File wallpaperFile : wallpaperFiles) {
+                    Log.e("SplashMenuActivity", "onPostExecute: allFont is " + wallpaperFile);
                 }
             }
         }

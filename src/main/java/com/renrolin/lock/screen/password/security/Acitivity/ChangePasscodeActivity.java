@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -81,8 +82,8 @@ public class ChangePasscodeActivity extends AppCompatActivity implements View.On
             // Removes only the last key entered: it hides that dot, clears that slot and lowers
             // the count by one. With a count of 0 it does nothing.
             case R.id.iv_cancelnumChan:
-                int i = this.passcodeLength;
-                if (i == 1) {
+                int length = this.passcodeLength;
+                if (length == 1) {
                     // The count drops even when the dot is already hidden.
                     if (this.pinDot1.getVisibility() == View.VISIBLE) {
                         this.pinDot1.setVisibility(View.GONE);
@@ -90,7 +91,7 @@ public class ChangePasscodeActivity extends AppCompatActivity implements View.On
                     }
                     this.passcodeLength = 0;
                     return;
-                } else if (i == 2) {
+                } else if (length == 2) {
                     // A visibility of 0 is the value of View.VISIBLE.
                     if (this.pinDot2.getVisibility() == 0) {
                         this.pinDot2.setVisibility(View.GONE);
@@ -98,14 +99,14 @@ public class ChangePasscodeActivity extends AppCompatActivity implements View.On
                     }
                     this.passcodeLength = 1;
                     return;
-                } else if (i == 3) {
+                } else if (length == 3) {
                     if (this.pinDot3.getVisibility() == 0) {
                         this.pinDot3.setVisibility(View.GONE);
                         this.digit3 = "";
                     }
                     this.passcodeLength = 2;
                     return;
-                } else if (i == 4) {
+                } else if (length == 4) {
                     if (this.pinDot4.getVisibility() == 0) {
                         this.pinDot4.setVisibility(View.GONE);
                         this.digit4 = "";
@@ -121,27 +122,26 @@ public class ChangePasscodeActivity extends AppCompatActivity implements View.On
                 if (this.passcodeLength != 4) {
                     // The new count picks the slot, so the first press fills digit1 and the fourth
                     // fills digit4.
-                    int i2 = this.passcodeLength + 1;
-                    this.passcodeLength = i2;
-                    if (i2 == 1) {
+                    int newLength = this.passcodeLength + 1;
+                    this.passcodeLength = newLength;
+                    if (newLength == 1) {
                         this.pinDot1.setVisibility(View.VISIBLE);
                         this.digit1 = "8";
                         return;
-                    } else if (i2 == 2) {
+                    } else if (newLength == 2) {
                         this.pinDot2.setVisibility(View.VISIBLE);
                         this.digit2 = "8";
                         return;
-                    } else if (i2 == 3) {
+                    } else if (newLength == 3) {
                         this.pinDot3.setVisibility(View.VISIBLE);
                         this.digit3 = "8";
                         return;
-                    } else if (i2 == 4) {
+                    } else if (newLength == 4) {
                         this.pinDot4.setVisibility(View.VISIBLE);
                         this.digit4 = "8";
                         // The fourth key completes the PIN. The slots are joined in press order,
                         // so pressing 1, 2, 3 and then 8 gives passcode "1238".
-                        ChangePasscodeActivity changePasscodeActivity4 = this;
-                        changePasscodeActivity4.passcode = changePasscodeActivity4.digit1 + ChangePasscodeActivity.this.digit2 + ChangePasscodeActivity.this.digit3 + ChangePasscodeActivity.this.digit4;
+                        passcode = this.digit1 + this.digit2 + this.digit3 + this.digit4;
                         this.startActivity(new Intent(this.getApplicationContext(), ConfChangePassActivity.class));
                         this.finish();
                         return;
@@ -155,25 +155,24 @@ public class ChangePasscodeActivity extends AppCompatActivity implements View.On
                 }
             case R.id.iv_fivenumChan:
                 if (this.passcodeLength != 4) {
-                    int i3 = this.passcodeLength + 1;
-                    this.passcodeLength = i3;
-                    if (i3 == 1) {
+                    int newLength = this.passcodeLength + 1;
+                    this.passcodeLength = newLength;
+                    if (newLength == 1) {
                         this.pinDot1.setVisibility(View.VISIBLE);
                         this.digit1 = "5";
                         return;
-                    } else if (i3 == 2) {
+                    } else if (newLength == 2) {
                         this.pinDot2.setVisibility(View.VISIBLE);
                         this.digit2 = "5";
                         return;
-                    } else if (i3 == 3) {
+                    } else if (newLength == 3) {
                         this.pinDot3.setVisibility(View.VISIBLE);
                         this.digit3 = "5";
                         return;
-                    } else if (i3 == 4) {
+                    } else if (newLength == 4) {
                         this.pinDot4.setVisibility(View.VISIBLE);
                         this.digit4 = "5";
-                        ChangePasscodeActivity changePasscodeActivity3 = this;
-                        changePasscodeActivity3.passcode = changePasscodeActivity3.digit1 + ChangePasscodeActivity.this.digit2 + ChangePasscodeActivity.this.digit3 + ChangePasscodeActivity.this.digit4;
+                        passcode = this.digit1 + this.digit2 + this.digit3 + this.digit4;
                         this.startActivity(new Intent(this.getApplicationContext(), ConfChangePassActivity.class));
                         this.finish();
                         return;
@@ -186,25 +185,24 @@ public class ChangePasscodeActivity extends AppCompatActivity implements View.On
                 }
             case R.id.iv_fournumChan:
                 if (this.passcodeLength != 4) {
-                    int i4 = this.passcodeLength + 1;
-                    this.passcodeLength = i4;
-                    if (i4 == 1) {
+                    int newLength = this.passcodeLength + 1;
+                    this.passcodeLength = newLength;
+                    if (newLength == 1) {
                         this.pinDot1.setVisibility(View.VISIBLE);
                         this.digit1 = "4";
                         return;
-                    } else if (i4 == 2) {
+                    } else if (newLength == 2) {
                         this.pinDot2.setVisibility(View.VISIBLE);
                         this.digit2 = "4";
                         return;
-                    } else if (i4 == 3) {
+                    } else if (newLength == 3) {
                         this.pinDot3.setVisibility(View.VISIBLE);
                         this.digit3 = "4";
                         return;
-                    } else if (i4 == 4) {
+                    } else if (newLength == 4) {
                         this.pinDot4.setVisibility(View.VISIBLE);
                         this.digit4 = "4";
-                        ChangePasscodeActivity changePasscodeActivity2 = this;
-                        changePasscodeActivity2.passcode = changePasscodeActivity2.digit1 + ChangePasscodeActivity.this.digit2 + ChangePasscodeActivity.this.digit3 + ChangePasscodeActivity.this.digit4;
+                        passcode = this.digit1 + this.digit2 + this.digit3 + this.digit4;
                         this.startActivity(new Intent(this.getApplicationContext(), ConfChangePassActivity.class));
                         this.finish();
                         return;
@@ -217,26 +215,25 @@ public class ChangePasscodeActivity extends AppCompatActivity implements View.On
                 }
             case R.id.iv_ninenumChan:
                 if (this.passcodeLength != 4) {
-                    int i5 = this.passcodeLength + 1;
-                    this.passcodeLength = i5;
-                    if (i5 == 1) {
+                    int newLength = this.passcodeLength + 1;
+                    this.passcodeLength = newLength;
+                    if (newLength == 1) {
                         // setVisibility(0) is the same as View.VISIBLE.
                         this.pinDot1.setVisibility(0);
                         this.digit1 = "9";
                         return;
-                    } else if (i5 == 2) {
+                    } else if (newLength == 2) {
                         this.pinDot2.setVisibility(0);
                         this.digit2 = "9";
                         return;
-                    } else if (i5 == 3) {
+                    } else if (newLength == 3) {
                         this.pinDot3.setVisibility(0);
                         this.digit3 = "9";
                         return;
-                    } else if (i5 == 4) {
+                    } else if (newLength == 4) {
                         this.pinDot4.setVisibility(0);
                         this.digit4 = "9";
-                        ChangePasscodeActivity changePasscodeActivity5 = this;
-                        changePasscodeActivity5.passcode = changePasscodeActivity5.digit1 + ChangePasscodeActivity.this.digit2 + ChangePasscodeActivity.this.digit3 + ChangePasscodeActivity.this.digit4;
+                        passcode = this.digit1 + this.digit2 + this.digit3 + this.digit4;
                         this.startActivity(new Intent(this.getApplicationContext(), ConfChangePassActivity.class));
                         this.finish();
                         return;
@@ -249,25 +246,24 @@ public class ChangePasscodeActivity extends AppCompatActivity implements View.On
                 }
             case R.id.iv_onenumChan:
                 if (this.passcodeLength != 4) {
-                    int i6 = this.passcodeLength + 1;
-                    this.passcodeLength = i6;
-                    if (i6 == 1) {
+                    int newLength = this.passcodeLength + 1;
+                    this.passcodeLength = newLength;
+                    if (newLength == 1) {
                         this.pinDot1.setVisibility(View.VISIBLE);
                         this.digit1 = "1";
                         return;
-                    } else if (i6 == 2) {
+                    } else if (newLength == 2) {
                         this.pinDot2.setVisibility(View.VISIBLE);
                         this.digit2 = "1";
                         return;
-                    } else if (i6 == 3) {
+                    } else if (newLength == 3) {
                         this.pinDot3.setVisibility(View.VISIBLE);
                         this.digit3 = "1";
                         return;
-                    } else if (i6 == 4) {
+                    } else if (newLength == 4) {
                         this.pinDot4.setVisibility(View.VISIBLE);
                         this.digit4 = "1";
-                        ChangePasscodeActivity changePasscodeActivity6 = this;
-                        changePasscodeActivity6.passcode = changePasscodeActivity6.digit1 + ChangePasscodeActivity.this.digit2 + ChangePasscodeActivity.this.digit3 + ChangePasscodeActivity.this.digit4;
+                        passcode = this.digit1 + this.digit2 + this.digit3 + this.digit4;
                         this.startActivity(new Intent(this.getApplicationContext(), ConfChangePassActivity.class));
                         this.finish();
                         return;
@@ -280,25 +276,24 @@ public class ChangePasscodeActivity extends AppCompatActivity implements View.On
                 }
             case R.id.iv_sevennumChan:
                 if (this.passcodeLength != 4) {
-                    int i7 = this.passcodeLength + 1;
-                    this.passcodeLength = i7;
-                    if (i7 == 1) {
+                    int newLength = this.passcodeLength + 1;
+                    this.passcodeLength = newLength;
+                    if (newLength == 1) {
                         this.pinDot1.setVisibility(View.VISIBLE);
                         this.digit1 = "7";
                         return;
-                    } else if (i7 == 2) {
+                    } else if (newLength == 2) {
                         this.pinDot2.setVisibility(View.VISIBLE);
                         this.digit2 = "7";
                         return;
-                    } else if (i7 == 3) {
+                    } else if (newLength == 3) {
                         this.pinDot3.setVisibility(View.VISIBLE);
                         this.digit3 = "7";
                         return;
-                    } else if (i7 == 4) {
+                    } else if (newLength == 4) {
                         this.pinDot4.setVisibility(View.VISIBLE);
                         this.digit4 = "7";
-                        ChangePasscodeActivity changePasscodeActivity7 = this;
-                        changePasscodeActivity7.passcode = changePasscodeActivity7.digit1 + ChangePasscodeActivity.this.digit2 + ChangePasscodeActivity.this.digit3 + ChangePasscodeActivity.this.digit4;
+                        passcode = this.digit1 + this.digit2 + this.digit3 + this.digit4;
                         this.startActivity(new Intent(this.getApplicationContext(), ConfChangePassActivity.class));
                         this.finish();
                         return;
@@ -311,25 +306,24 @@ public class ChangePasscodeActivity extends AppCompatActivity implements View.On
                 }
             case R.id.iv_sixnumChan:
                 if (this.passcodeLength != 4) {
-                    int i8 = this.passcodeLength + 1;
-                    this.passcodeLength = i8;
-                    if (i8 == 1) {
+                    int newLength = this.passcodeLength + 1;
+                    this.passcodeLength = newLength;
+                    if (newLength == 1) {
                         this.pinDot1.setVisibility(View.VISIBLE);
                         this.digit1 = "6";
                         return;
-                    } else if (i8 == 2) {
+                    } else if (newLength == 2) {
                         this.pinDot2.setVisibility(View.VISIBLE);
                         this.digit2 = "6";
                         return;
-                    } else if (i8 == 3) {
+                    } else if (newLength == 3) {
                         this.pinDot3.setVisibility(View.VISIBLE);
                         this.digit3 = "6";
                         return;
-                    } else if (i8 == 4) {
+                    } else if (newLength == 4) {
                         this.pinDot4.setVisibility(View.VISIBLE);
                         this.digit4 = "6";
-                        ChangePasscodeActivity changePasscodeActivity8 = this;
-                        changePasscodeActivity8.passcode = changePasscodeActivity8.digit1 + ChangePasscodeActivity.this.digit2 + ChangePasscodeActivity.this.digit3 + ChangePasscodeActivity.this.digit4;
+                        passcode = this.digit1 + this.digit2 + this.digit3 + this.digit4;
                         this.startActivity(new Intent(this.getApplicationContext(), ConfChangePassActivity.class));
                         this.finish();
                         return;
@@ -343,25 +337,24 @@ public class ChangePasscodeActivity extends AppCompatActivity implements View.On
             // The only non-digit key. It stores "*", so a PIN such as "12*4" is possible.
             case R.id.iv_starnumChan:
                 if (this.passcodeLength != 4) {
-                    int i9 = this.passcodeLength + 1;
-                    this.passcodeLength = i9;
-                    if (i9 == 1) {
+                    int newLength = this.passcodeLength + 1;
+                    this.passcodeLength = newLength;
+                    if (newLength == 1) {
                         this.pinDot1.setVisibility(0);
                         this.digit1 = "*";
                         return;
-                    } else if (i9 == 2) {
+                    } else if (newLength == 2) {
                         this.pinDot2.setVisibility(0);
                         this.digit2 = "*";
                         return;
-                    } else if (i9 == 3) {
+                    } else if (newLength == 3) {
                         this.pinDot3.setVisibility(0);
                         this.digit3 = "*";
                         return;
-                    } else if (i9 == 4) {
+                    } else if (newLength == 4) {
                         this.pinDot4.setVisibility(0);
                         this.digit4 = "*";
-                        ChangePasscodeActivity changePasscodeActivity9 = this;
-                        changePasscodeActivity9.passcode = changePasscodeActivity9.digit1 + ChangePasscodeActivity.this.digit2 + ChangePasscodeActivity.this.digit3 + ChangePasscodeActivity.this.digit4;
+                        passcode = this.digit1 + this.digit2 + this.digit3 + this.digit4;
                         this.startActivity(new Intent(this.getApplicationContext(), ConfChangePassActivity.class));
                         this.finish();
                         return;
@@ -374,25 +367,24 @@ public class ChangePasscodeActivity extends AppCompatActivity implements View.On
                 }
             case R.id.iv_threenumChan:
                 if (this.passcodeLength != 4) {
-                    int i10 = this.passcodeLength + 1;
-                    this.passcodeLength = i10;
-                    if (i10 == 1) {
+                    int newLength = this.passcodeLength + 1;
+                    this.passcodeLength = newLength;
+                    if (newLength == 1) {
                         this.pinDot1.setVisibility(View.VISIBLE);
                         this.digit1 = "3";
                         return;
-                    } else if (i10 == 2) {
+                    } else if (newLength == 2) {
                         this.pinDot2.setVisibility(0);
                         this.digit2 = "3";
                         return;
-                    } else if (i10 == 3) {
+                    } else if (newLength == 3) {
                         this.pinDot3.setVisibility(0);
                         this.digit3 = "3";
                         return;
-                    } else if (i10 == 4) {
+                    } else if (newLength == 4) {
                         this.pinDot4.setVisibility(0);
                         this.digit4 = "3";
-                        ChangePasscodeActivity changePasscodeActivity10 = this;
-                        changePasscodeActivity10.passcode = changePasscodeActivity10.digit1 + ChangePasscodeActivity.this.digit2 + ChangePasscodeActivity.this.digit3 + ChangePasscodeActivity.this.digit4;
+                        passcode = this.digit1 + this.digit2 + this.digit3 + this.digit4;
                         this.startActivity(new Intent(this.getApplicationContext(), ConfChangePassActivity.class));
                         this.finish();
                         return;
@@ -405,25 +397,24 @@ public class ChangePasscodeActivity extends AppCompatActivity implements View.On
                 }
             case R.id.iv_twonumChan:
                 if (this.passcodeLength != 4) {
-                    int i11 = this.passcodeLength + 1;
-                    this.passcodeLength = i11;
-                    if (i11 == 1) {
+                    int newLength = this.passcodeLength + 1;
+                    this.passcodeLength = newLength;
+                    if (newLength == 1) {
                         this.pinDot1.setVisibility(View.VISIBLE);
                         this.digit1 = "2";
                         return;
-                    } else if (i11 == 2) {
+                    } else if (newLength == 2) {
                         this.pinDot2.setVisibility(View.VISIBLE);
                         this.digit2 = "2";
                         return;
-                    } else if (i11 == 3) {
+                    } else if (newLength == 3) {
                         this.pinDot3.setVisibility(View.VISIBLE);
                         this.digit3 = "2";
                         return;
-                    } else if (i11 == 4) {
+                    } else if (newLength == 4) {
                         this.pinDot4.setVisibility(View.VISIBLE);
                         this.digit4 = "2";
-                        ChangePasscodeActivity changePasscodeActivity11 = this;
-                        changePasscodeActivity11.passcode = changePasscodeActivity11.digit1 + ChangePasscodeActivity.this.digit2 + ChangePasscodeActivity.this.digit3 + ChangePasscodeActivity.this.digit4;
+                        passcode = this.digit1 + this.digit2 + this.digit3 + this.digit4;
                         this.startActivity(new Intent(this.getApplicationContext(), ConfChangePassActivity.class));
                         this.finish();
                         return;
@@ -436,25 +427,24 @@ public class ChangePasscodeActivity extends AppCompatActivity implements View.On
                 }
             case R.id.iv_zeronumChan:
                 if (this.passcodeLength != 4) {
-                    int i12 = this.passcodeLength + 1;
-                    this.passcodeLength = i12;
-                    if (i12 == 1) {
+                    int newLength = this.passcodeLength + 1;
+                    this.passcodeLength = newLength;
+                    if (newLength == 1) {
                         this.pinDot1.setVisibility(View.VISIBLE);
                         this.digit1 = "0";
                         return;
-                    } else if (i12 == 2) {
+                    } else if (newLength == 2) {
                         this.pinDot2.setVisibility(View.VISIBLE);
                         this.digit2 = "0";
                         return;
-                    } else if (i12 == 3) {
+                    } else if (newLength == 3) {
                         this.pinDot3.setVisibility(View.VISIBLE);
                         this.digit3 = "0";
                         return;
-                    } else if (i12 == 4) {
+                    } else if (newLength == 4) {
                         this.pinDot4.setVisibility(View.VISIBLE);
                         this.digit4 = "0";
-                        ChangePasscodeActivity changePasscodeActivity12 = this;
-                        changePasscodeActivity12.passcode = changePasscodeActivity12.digit1 + ChangePasscodeActivity.this.digit2 + ChangePasscodeActivity.this.digit3 + ChangePasscodeActivity.this.digit4;
+                        passcode = this.digit1 + this.digit2 + this.digit3 + this.digit4;
                         this.startActivity(new Intent(this.getApplicationContext(), ConfChangePassActivity.class));
                         this.finish();
                         return;
@@ -516,8 +506,8 @@ public class ChangePasscodeActivity extends AppCompatActivity implements View.On
     @SuppressLint({"WrongConstant"})
     public final void setupViews() {
         Window window = this.getWindow();
-        window.clearFlags(67108864);
-        window.addFlags(-2147483648);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         // setStatusBarColor exists from API 21 on, hence the version check.
         if (Build.VERSION.SDK_INT >= 21) {
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.Statusbar));
