@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 
@@ -47,12 +48,12 @@ public class AdDialog extends Dialog implements View.OnClickListener {
 
     public final void loadAds() {
         // newest items first
-        ArrayList<ItemInfo> filteredItems = new ArrayList<>();
+        ArrayList<ItemInfo> reversedItems = new ArrayList<>();
         // Builds a reversed copy; the shared AppData list keeps its order.
         for (int i = AppData.items.size() - 1; i >= 0; i--) {
-            filteredItems.add(AppData.items.get(i));
+            reversedItems.add(AppData.items.get(i));
         }
-        adsRecyclerView.setAdapter(new AdAdapter(activity, filteredItems));
+        adsRecyclerView.setAdapter(new AdAdapter(activity, reversedItems));
     }
 
     public final void setClickListeners() {
@@ -73,14 +74,8 @@ public class AdDialog extends Dialog implements View.OnClickListener {
 
         // Card is 90% of screen width and 75% of height, e.g. 1080x1920 gives 972x1440; sizes
         // still at 0 give a 0x0 card.
-        int screenHeight = AppData.screenHeight;
-        int screenWidth = AppData.screenWidth;
-        double screenWidth2 = screenWidth;
-        double screenHeight2 = screenHeight;
-
-        double d = screenWidth2 * 0.9d;
-        cardView.getLayoutParams().width = (int) d;
-        cardView.getLayoutParams().height=((int) (screenHeight2 * 0.75d));
+        cardView.getLayoutParams().width = (int) (AppData.screenWidth * 0.9d);
+        cardView.getLayoutParams().height = (int) (AppData.screenHeight * 0.75d);
 
     }
 
@@ -112,7 +107,7 @@ public class AdDialog extends Dialog implements View.OnClickListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Feature 1 is Window.FEATURE_NO_TITLE, which must be requested before setContentView.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.custom_dialog);
         // initViews must come first; loadAds and setClickListeners use the views it looks up.
         initViews();
