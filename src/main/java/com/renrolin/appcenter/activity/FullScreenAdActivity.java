@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -25,7 +27,7 @@ public class FullScreenAdActivity extends Activity implements View.OnClickListen
     public ImageView downloadButton;
 
     public Context context;
-    public String filePath;
+    public String targetUrl;
     public Animation shakeAnimation;
     public Animation zoomInAnimation;
     public Animation zoomOutAnimation;
@@ -111,7 +113,7 @@ public class FullScreenAdActivity extends Activity implements View.OnClickListen
             if (v != this.downloadButton) {
                 return;
             }
-            AppLauncher.openTarget(this.context, this.filePath);
+            AppLauncher.openTarget(this.context, this.targetUrl);
         }
         finish();
     }
@@ -119,8 +121,8 @@ public class FullScreenAdActivity extends Activity implements View.OnClickListen
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Window features must be requested before setContentView, or the framework throws.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Kept for onClick, which passes it to AppLauncher.
         this.context = this;
         setContentView(R.layout.activity_full_screen_ad);
@@ -129,9 +131,8 @@ public class FullScreenAdActivity extends Activity implements View.OnClickListen
         setupAnimations();
         // The same extra drives the shown image and the download target.
         String path = getIntent().getStringExtra("path");
-        this.filePath = AppLauncher.resolveTarget(path);
+        this.targetUrl = AppLauncher.resolveTarget(path);
         ImageLoader.with(this).load(path).into(this.cockImage);
-        new StringBuilder().append("onCreate: ").append(this.filePath);
     }
 
     public void onPause() {
