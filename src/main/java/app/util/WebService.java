@@ -34,11 +34,11 @@ public class WebService {
     /**
      * Returns the body with line breaks removed, or "" after any Exception, which is only logged.
      */
-    public static String fetchUrl(URL finalURL) {
+    public static String fetchUrl(URL url) {
         String response = "";
         HttpURLConnection conn = null;
         try {
-            conn = (HttpURLConnection) finalURL.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.setDoOutput(false);
             conn.setRequestMethod("GET");
 
@@ -59,12 +59,10 @@ public class WebService {
     public static String readStream(InputStream is) throws IOException {
         // Decoded with the platform default charset.
         BufferedReader reader = new BufferedReader(new InputStreamReader(is));
-        String line = "";
         String response = "";
         while (true) {
-            String readLine = reader.readLine();
-            line = readLine;
-            if (readLine != null) {
+            String line = reader.readLine();
+            if (line != null) {
                 // readLine strips line terminators, so lines are joined with nothing between them.
                 response = response + line;
             } else {
