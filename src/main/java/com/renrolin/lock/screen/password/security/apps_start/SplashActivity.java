@@ -22,10 +22,6 @@ public class SplashActivity extends Activity {
     public Context context;
     public Activity activity;
 
-    public SplashActivity() {
-        new Handler();
-    }
-
     /**
      * Writes each default only when its key is absent, so values the user has already changed
      * survive later launches. The open counter is the exception: it changes on every call.

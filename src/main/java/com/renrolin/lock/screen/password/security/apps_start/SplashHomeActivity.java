@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,15 +64,9 @@ public class SplashHomeActivity extends Activity {
     public LinearLayout nativeAdContent;
     public Context context;
     public NativeAdLayout nativeAdContainer;
-    public com.google.android.gms.ads.InterstitialAd firstAdLoader;
-    public com.google.android.gms.ads.InterstitialAd secondAdLoader;
+    public com.google.android.gms.ads.InterstitialAd firstInterstitial;
+    public com.google.android.gms.ads.InterstitialAd secondInterstitial;
     public ImageView startButton;
-
-    public SplashHomeActivity() {
-        new Handler();
-        new ArrayList<>();
-        new ArrayList<>();
-    }
 
     public void initViews()
     {
@@ -91,14 +84,14 @@ public class SplashHomeActivity extends Activity {
         initViews();
         requestStoragePermission();
 
-        // Order tried: firstAdLoader, then secondAdLoader, then the Facebook interstitial. The
+        // Order tried: firstInterstitial, then secondInterstitial, then the Facebook interstitial. The
         // loaders are created in initAds below. Clicks only arrive after onCreate returns, so they
         // are assigned by then.
         startButton.setOnClickListener(view -> {
-            if (firstAdLoader.isLoaded()) {
-                firstAdLoader.show();
-            } else if (secondAdLoader.isLoaded()) {
-                secondAdLoader.show();
+            if (firstInterstitial.isLoaded()) {
+                firstInterstitial.show();
+            } else if (secondInterstitial.isLoaded()) {
+                secondInterstitial.show();
             } else {
                 if (interstitialAd.isAdLoaded()) {
                     interstitialAd.show();
@@ -117,36 +110,36 @@ public class SplashHomeActivity extends Activity {
         AudienceNetworkAds.initialize(this);
         MobileAds.initialize(this, MoreAppActivity.adsAppId);
         loadUnifiedNativeAd();
-        firstAdLoader = new com.google.android.gms.ads.InterstitialAd(this);
-        firstAdLoader.setAdUnitId(MoreAppActivity.firstInterstitialAdId);
-        firstAdLoader.loadAd(new AdRequest.Builder().build());
+        firstInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+        firstInterstitial.setAdUnitId(MoreAppActivity.firstInterstitialAdId);
+        firstInterstitial.loadAd(new AdRequest.Builder().build());
         // This callback requests a fresh ad on the same loader before opening the main screen, so
         // the loader can be used again on a later visit.
-        firstAdLoader.setAdListener(new AdListener() {
+        firstInterstitial.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                firstAdLoader.loadAd(new AdRequest.Builder().build());
+                firstInterstitial.loadAd(new AdRequest.Builder().build());
                 startMainScreen();
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
             }
         });
-        secondAdLoader = new com.google.android.gms.ads.InterstitialAd(this);
-        secondAdLoader.setAdUnitId(MoreAppActivity.secondInterstitialAdId);
-        secondAdLoader.loadAd(new AdRequest.Builder().build());
-        secondAdLoader.setAdListener(new AdListener() {
+        secondInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+        secondInterstitial.setAdUnitId(MoreAppActivity.secondInterstitialAdId);
+        secondInterstitial.loadAd(new AdRequest.Builder().build());
+        secondInterstitial.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                secondAdLoader.loadAd(new AdRequest.Builder().build());
+                secondInterstitial.loadAd(new AdRequest.Builder().build());
                 startMainScreen();
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
             }
         });
         interstitialAd = new InterstitialAd(this, MoreAppActivity.fbInterstitialAdId);
@@ -237,7 +230,7 @@ public class SplashHomeActivity extends Activity {
         builder.withNativeAdOptions(adOptionsBuilder.build());
         builder.withAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 createAndLoadNativeAd();
             }
         });
