@@ -13,6 +13,7 @@ import android.util.Log;
 import android.view.Display;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -149,7 +150,7 @@ public class HomePageActivity extends FragmentActivity implements View.OnClickLi
 
         // POSITION_NONE: pages are always recreated
         public int getItemPosition(Object object) {
-            return -2;
+            return POSITION_NONE;
         }
     }
 
@@ -184,9 +185,9 @@ public class HomePageActivity extends FragmentActivity implements View.OnClickLi
         setContentView(R.layout.activity_homepage);
         this.context = this;
         // setStatusBarColor exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
-            window.addFlags(Integer.MIN_VALUE);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(this.context.getResources().getColor(R.color.colorPrimary1));
         }
         initViews();
@@ -279,7 +280,7 @@ public class HomePageActivity extends FragmentActivity implements View.OnClickLi
             tabTitles.add(AppData.groups.get(i).getTitle());
             i++;
         }
-        this.tabLayout.setTabGravity(0);
+        this.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         this.tabLayout.setSmoothScrollingEnabled(true);
         setupViewPager(this.viewPager);
     }
