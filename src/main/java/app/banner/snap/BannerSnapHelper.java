@@ -27,18 +27,18 @@ public class BannerSnapHelper extends RecyclerView.OnFlingListener {
         @Override
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
             super.onScrollStateChanged(recyclerView, newState);
-            BannerLayoutManager layoutManager1 = (BannerLayoutManager) recyclerView.getLayoutManager();
-            BannerLayoutManager.OnPageChangeListener onItemShowListener = layoutManager1.onPageChangeListener;
+            BannerLayoutManager layoutManager = (BannerLayoutManager) recyclerView.getLayoutManager();
+            BannerLayoutManager.OnPageChangeListener onItemShowListener = layoutManager.onPageChangeListener;
             if (onItemShowListener != null) {
                 onItemShowListener.onPageScrollStateChanged(newState);
             }
             // State 0 is SCROLL_STATE_IDLE. The snap's own scroll also ends idle; finding snapping
             // set, it clears the flag instead of snapping again, which would loop.
-            if (newState == 0 && this.scrolled) {
+            if (newState == RecyclerView.SCROLL_STATE_IDLE && this.scrolled) {
                 scrolled = false;
                 if (!snapping) {
                     snapping = true;
-                    snapToCenter(layoutManager1, onItemShowListener);
+                    snapToCenter(layoutManager, onItemShowListener);
                 } else {
                     snapping = false;
                 }
@@ -87,7 +87,7 @@ public class BannerSnapHelper extends RecyclerView.OnFlingListener {
         // after the next real scroll.
         if (distanceToCenter == 0) {
             snapping = false;
-        } else if (layoutManager.getOrientation() == 1) {
+        } else if (layoutManager.getOrientation() == RecyclerView.VERTICAL) {
             recyclerView.smoothScrollBy(0, distanceToCenter);
         } else {
             recyclerView.smoothScrollBy(distanceToCenter, 0);
@@ -111,25 +111,24 @@ public class BannerSnapHelper extends RecyclerView.OnFlingListener {
         int minFlingVelocity = this.recyclerView.getMinFlingVelocity();
         // Unbounded fling from the origin; only its final distance is used.
         this.scroller.fling(0, 0, velocityX, velocityY, Integer.MIN_VALUE, Integer.MAX_VALUE, Integer.MIN_VALUE, Integer.MAX_VALUE);
-        if (layoutManager.orientation == 1 && Math.abs(velocityY) > minFlingVelocity) {
+        if (layoutManager.orientation == RecyclerView.VERTICAL && Math.abs(velocityY) > minFlingVelocity) {
             int currentItemPosition = layoutManager.getCurrentPosition();
             // Fling distance in pages, e.g. finalY 1200 with interval 400 and ratio 1 gives 3;
             // reverse layout moves the other way.
             int itemOffset = (int) ((this.scroller.getFinalY() / layoutManager.interval) / layoutManager.getDistanceRatio());
             this.recyclerView.smoothScrollToPosition(layoutManager.isReverseLayout() ? currentItemPosition - itemOffset : currentItemPosition + itemOffset);
             return true;
-        } else if (layoutManager.orientation != 0 || Math.abs(velocityX) <= minFlingVelocity) {
+        } else if (layoutManager.orientation != RecyclerView.HORIZONTAL || Math.abs(velocityX) <= minFlingVelocity) {
             return true;
         } else {
-            int currentItemPosition2 = layoutManager.getCurrentPosition();
+            int currentItemPosition = layoutManager.getCurrentPosition();
             int itemOffset = (int) ((this.scroller.getFinalX() / layoutManager.interval) / layoutManager.getDistanceRatio());
-            RecyclerView recyclerView = this.recyclerView;
             if (layoutManager.isReverseLayout()) {
-                itemOffset = currentItemPosition2 - itemOffset;
+                itemOffset = currentItemPosition - itemOffset;
             } else {
-                itemOffset += currentItemPosition2;
+                itemOffset += currentItemPosition;
             }
-            recyclerView.smoothScrollToPosition(itemOffset);
+            this.recyclerView.smoothScrollToPosition(itemOffset);
             return true;
         }
     }
