@@ -12,7 +12,6 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import com.appcolony.touchlock.screenpassword.security.R;
 import com.renrolin.lock.screen.password.security.MoreApp.MoreAppActivity;
@@ -43,7 +42,7 @@ public class MoreAppAdapter extends RecyclerView.Adapter<MoreAppAdapter.MoreAppV
     @Override
     public void onBindViewHolder(MoreAppViewHolder holder, final int position) {
         holder.nameView.setText(apps.get(position).getName());
-        ((RequestBuilder) Glide.with(activity).load(apps.get(position).getImageUrl()).centerCrop()).into(holder.logoView);
+        Glide.with(activity).load(apps.get(position).getImageUrl()).centerCrop().into(holder.logoView);
         holder.logoView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
