@@ -80,7 +80,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 		public LinearLayout	firstRowLayout;
 		public SliderLayout	bannerSlider;
 		public TextView		headerText;
-		public View			firstItem, secondItem, thirdItem, horizontalDivider;
+		public View			firstItem, secondItem, thirdItem, ratedAppRow;
 		public View			secondRowFirstItem, secondRowSecondItem, secondRowThirdItem;
 		
 		public CategoryViewHolder(View itemView)
@@ -98,7 +98,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 			secondRowSecondItem = itemView.findViewById(R.id.view22);
 			secondRowThirdItem = itemView.findViewById(R.id.view33);
 			firstRowLayout = (LinearLayout) itemView.findViewById(R.id.ll_first_row);
-			horizontalDivider = itemView.findViewById(R.id.hori_view);
+			ratedAppRow = itemView.findViewById(R.id.hori_view);
 		}
 	}
 	
@@ -147,7 +147,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 					
 					for (int j = 0; j < group.getItems().size(); j++)
 					{
-						final AppItem item = (AppItem) group.getItems().get(j);
+						final AppItem item = group.getItems().get(j);
 						
 						// Items with an empty banner string get no slide.
 						if (!item.getBanner().equalsIgnoreCase(""))
@@ -181,7 +181,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 					{
 						for (int j = 0; j < group.getItems().size(); j++)
 						{
-							final AppItem item = (AppItem) group.getItems().get(j);
+							final AppItem item = group.getItems().get(j);
 							
 							if (!item.getBanner().equalsIgnoreCase(""))
 							{
@@ -227,7 +227,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 						.getItems()
 						.size(); j++)
 				{
-					AppItem item = (AppItem) AppData.featuredGroups.get(mPos)
+					AppItem item = AppData.featuredGroups.get(mPos)
 							.getItems()
 							.get(j);
 					
@@ -283,7 +283,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 				// Position 1 holds the row with the group's first three items.
 				if (position == 1)
 				{
-					holder.horizontalDivider.setVisibility(View.GONE);
+					holder.ratedAppRow.setVisibility(View.GONE);
 					holder.firstRowLayout.setVisibility(View.VISIBLE);
 					
 					for (int i = 0; i < AppData.groups.size(); i++)
@@ -295,7 +295,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 							{
 								if (j == 0)
 								{
-									bindCompactApp(holder.secondRowFirstItem, (AppItem) group.getItems().get(j));
+									bindCompactApp(holder.secondRowFirstItem, group.getItems().get(j));
 									holder.secondRowSecondItem.setVisibility(View.GONE);
 									holder.secondRowThirdItem.setVisibility(View.GONE);
 								}
@@ -303,14 +303,14 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 								{
 									if (j == 1)
 									{
-										bindCompactApp(holder.secondRowSecondItem, (AppItem) group.getItems().get(j));
+										bindCompactApp(holder.secondRowSecondItem, group.getItems().get(j));
 										holder.secondRowSecondItem.setVisibility(View.VISIBLE);
 									}
 									else
 									{
 										if (j == 2)
 										{
-											bindCompactApp(holder.secondRowThirdItem, (AppItem) group.getItems().get(j));
+											bindCompactApp(holder.secondRowThirdItem, group.getItems().get(j));
 											holder.secondRowThirdItem.setVisibility(View.VISIBLE);
 										}
 									}
@@ -329,7 +329,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 				{
 					// Position p shows item p + 1. Position 2 shows item 3, the first one not in
 					// the top row.
-					holder.horizontalDivider.setVisibility(View.VISIBLE);
+					holder.ratedAppRow.setVisibility(View.VISIBLE);
 					holder.firstRowLayout.setVisibility(View.GONE);
 					for (int i = 0; i < AppData.groups.size(); i++)
 					{
@@ -342,7 +342,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 									.size() > position + 1)
 								for (int j = 3; j < group.getItems().size(); j++)
 								{
-									bindRatedApp(holder.horizontalDivider, (AppItem) group.getItems().get(position + 1));
+									bindRatedApp(holder.ratedAppRow, group.getItems().get(position + 1));
 								}
 						}
 					}
