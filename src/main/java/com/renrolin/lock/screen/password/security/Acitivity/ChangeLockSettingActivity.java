@@ -192,7 +192,7 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
 
     public final void loadAds() {
         AdLoader.Builder builder;
-        builder = new AdLoader.Builder(this, MoreAppActivity.admobNativeAdId);
+        builder = new AdLoader.Builder(this, MoreAppActivity.googleNativeAdId);
         builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
@@ -364,10 +364,10 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
 
     public final void initAds() {
         AudienceNetworkAds.initialize(this);
-        MobileAds.initialize(this, MoreAppActivity.admobAppId);
+        MobileAds.initialize(this, MoreAppActivity.googleAppId);
         loadAds();
         firstAdLoader = new com.google.android.gms.ads.InterstitialAd(this);
-        firstAdLoader.setAdUnitId(MoreAppActivity.admobInterstitialId);
+        firstAdLoader.setAdUnitId(MoreAppActivity.googleInterstitialId);
         firstAdLoader.loadAd(new AdRequest.Builder().build());
         firstAdLoader.setAdListener(new AdListener() {
 
@@ -390,7 +390,7 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
         });
 
         secondAdLoader = new com.google.android.gms.ads.InterstitialAd(this);
-        secondAdLoader.setAdUnitId(MoreAppActivity.admobSecondInterstitialId);
+        secondAdLoader.setAdUnitId(MoreAppActivity.googleInterstitialLowId);
         secondAdLoader.loadAd(new AdRequest.Builder().build());
         secondAdLoader.setAdListener(new AdListener() {
 
@@ -411,7 +411,7 @@ public class ChangeLockSettingActivity extends AppCompatActivity implements View
                 super.onAdFailedToLoad(errorCode);
             }
         });
-        interstitialAd = new InterstitialAd(this, MoreAppActivity.fbInterstitialId);
+        interstitialAd = new InterstitialAd(this, MoreAppActivity.facebookInterstitialId);
         interstitialAd.loadAd();
 
         interstitialAd.setAdListener(new InterstitialAdListener() {

@@ -86,7 +86,7 @@ public class ConfirmPasswordActivity extends AppCompatActivity implements View.O
     private void initAds() {
 
         firstAd = new com.google.android.gms.ads.InterstitialAd(this);
-        firstAd.setAdUnitId(MoreAppActivity.firstInterstitialId);
+        firstAd.setAdUnitId(MoreAppActivity.googleInterstitialId);
 
 
 
@@ -102,7 +102,7 @@ public class ConfirmPasswordActivity extends AppCompatActivity implements View.O
 
         });
         secondAd = new com.google.android.gms.ads.InterstitialAd(this);
-        secondAd.setAdUnitId(MoreAppActivity.secondInterstitialId);
+        secondAd.setAdUnitId(MoreAppActivity.googleInterstitialLowId);
         secondAd.loadAd(new AdRequest.Builder().build());
 
         secondAd.setAdListener(new AdListener() {

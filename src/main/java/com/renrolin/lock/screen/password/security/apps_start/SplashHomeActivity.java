@@ -108,10 +108,10 @@ public class SplashHomeActivity extends Activity {
     public final void initAds() {
         // The Facebook SDK is initialised before any Facebook ad object below is created.
         AudienceNetworkAds.initialize(this);
-        MobileAds.initialize(this, MoreAppActivity.adsAppId);
+        MobileAds.initialize(this, MoreAppActivity.googleAppId);
         loadUnifiedNativeAd();
         firstInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
-        firstInterstitial.setAdUnitId(MoreAppActivity.firstInterstitialAdId);
+        firstInterstitial.setAdUnitId(MoreAppActivity.googleInterstitialId);
         firstInterstitial.loadAd(new AdRequest.Builder().build());
         // This callback requests a fresh ad on the same loader before opening the main screen, so
         // the loader can be used again on a later visit.
@@ -128,7 +128,7 @@ public class SplashHomeActivity extends Activity {
             }
         });
         secondInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
-        secondInterstitial.setAdUnitId(MoreAppActivity.secondInterstitialAdId);
+        secondInterstitial.setAdUnitId(MoreAppActivity.googleInterstitialLowId);
         secondInterstitial.loadAd(new AdRequest.Builder().build());
         secondInterstitial.setAdListener(new AdListener() {
             @Override
@@ -142,7 +142,7 @@ public class SplashHomeActivity extends Activity {
                 super.onAdFailedToLoad(errorCode);
             }
         });
-        interstitialAd = new InterstitialAd(this, MoreAppActivity.fbInterstitialAdId);
+        interstitialAd = new InterstitialAd(this, MoreAppActivity.facebookInterstitialId);
         interstitialAd.loadAd();
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
@@ -206,7 +206,7 @@ public class SplashHomeActivity extends Activity {
      * Facebook native ad through createAndLoadNativeAd.
      */
     public final void loadUnifiedNativeAd() {
-        AdLoader.Builder builder = new AdLoader.Builder(this, MoreAppActivity.nativeAdId);
+        AdLoader.Builder builder = new AdLoader.Builder(this, MoreAppActivity.googleNativeAdId);
         builder.forUnifiedNativeAd((UnifiedNativeAd unifiedNativeAd) -> {
             // Any Facebook native ad is destroyed first, so only one native ad is held at a time.
             if (nativeAd != null) {
