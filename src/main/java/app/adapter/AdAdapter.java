@@ -63,11 +63,9 @@ public class AdAdapter extends RecyclerView.Adapter<AdAdapter.AdViewHolder>
 		// The ad badge is half the icon size with a 125:105 aspect. A 1080 screen width gives icon
 		// 248, badge 124 wide and 124*105/125 = 104 high by integer division.
 		int adSize = (iconSize / 2);
-		ViewGroup.LayoutParams layoutParams = holder.downloadCount.getLayoutParams();
-		ViewGroup.LayoutParams layoutParams1 = holder.icon.getLayoutParams();
 		holder.icon.getLayoutParams().width = iconSize;
-		layoutParams1.height = iconSize;
-		layoutParams.width = iconSize;
+		holder.icon.getLayoutParams().height = iconSize;
+		holder.downloadCount.getLayoutParams().width = iconSize;
 		
 		holder.adImage.getLayoutParams().width = adSize;
 		holder.adImage.getLayoutParams().height = (int)((adSize*105)/125);
