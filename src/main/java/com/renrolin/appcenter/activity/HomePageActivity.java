@@ -74,15 +74,15 @@ public class HomePageActivity extends FragmentActivity implements View.OnClickLi
         @SuppressLint("WrongThread")
         public Void doInBackground(String... strings) {
             String pkgName = HomePageActivity.this.getPackageName();
-            Log.i("pkgName", "doInBackground: ".concat(String.valueOf(pkgName)));
+            Log.i("pkgName", "doInBackground: " + pkgName);
             try {
                 // The package name becomes the last path segment. Spaces are replaced with %20
                 // because URL does not encode them.
-                String urlStr = WebService.rewriteUrl(DATA_URL.concat(String.valueOf(pkgName)).replaceAll(" ", "%20"));
+                String urlStr = WebService.rewriteUrl((DATA_URL + pkgName).replaceAll(" ", "%20"));
                 URL url = new URL(urlStr);
-                Log.i("URLLLLLL", "doInBackground: ".concat(String.valueOf(urlStr)));
+                Log.i("URLLLLLL", "doInBackground: " + urlStr);
                 this.responseText = WebService.fetchUrl(url);
-                Log.i("response", "doInBackground: ".concat(String.valueOf(this.responseText)));
+                Log.i("response", "doInBackground: " + this.responseText);
                 if (!this.responseText.isEmpty()) PrefsHelper.putString(HomePageActivity.this, "Ad_data", this.responseText);
             } catch (Exception e) {
                 HomePageActivity.this.onBackPressed();
@@ -114,7 +114,7 @@ public class HomePageActivity extends FragmentActivity implements View.OnClickLi
          * "id" argument is its tab title.
          */
         public Fragment getItem(int position) {
-            Log.e("position", "position".concat(String.valueOf(position)));
+            Log.e("position", "position" + position);
             if (position == 0) {
                 HomeFragment homeFragment = new HomeFragment();
                 homeFragment.setTitle(HomePageActivity.tabTitles.get(position));
