@@ -273,10 +273,10 @@ public class HomePageActivity extends FragmentActivity implements View.OnClickLi
         tabTitles.add("Home");
         int i = 0;
         while (i < AppData.groups.size()) {
-            TabLayout.Tab tabLayoutCustom = this.tabLayout.newTab();
-            tabLayoutCustom.setText(AppData.groups.get(i).getTitle());
-            tabLayoutCustom.setTag(Integer.valueOf(i + 1));
-            this.tabLayout.addTab(tabLayoutCustom);
+            TabLayout.Tab groupTab = this.tabLayout.newTab();
+            groupTab.setText(AppData.groups.get(i).getTitle());
+            groupTab.setTag(Integer.valueOf(i + 1));
+            this.tabLayout.addTab(groupTab);
             tabTitles.add(AppData.groups.get(i).getTitle());
             i++;
         }
