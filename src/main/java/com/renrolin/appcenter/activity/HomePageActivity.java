@@ -13,6 +13,7 @@ import android.util.Log;
 import android.view.Display;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -73,15 +74,15 @@ public class HomePageActivity extends FragmentActivity implements View.OnClickLi
         @SuppressLint("WrongThread")
         public Void doInBackground(String... strings) {
             String pkgName = HomePageActivity.this.getPackageName();
-            Log.i("pkgName", "doInBackground: ".concat(String.valueOf(pkgName)));
+            Log.i("pkgName", "doInBackground: " + pkgName);
             try {
                 // The package name becomes the last path segment. Spaces are replaced with %20
                 // because URL does not encode them.
-                String urlStr = WebService.rewriteUrl(DATA_URL.concat(String.valueOf(pkgName)).replaceAll(" ", "%20"));
+                String urlStr = WebService.rewriteUrl((DATA_URL + pkgName).replaceAll(" ", "%20"));
                 URL url = new URL(urlStr);
-                Log.i("URLLLLLL", "doInBackground: ".concat(String.valueOf(urlStr)));
+                Log.i("URLLLLLL", "doInBackground: " + urlStr);
                 this.responseText = WebService.fetchUrl(url);
-                Log.i("response", "doInBackground: ".concat(String.valueOf(this.responseText)));
+                Log.i("response", "doInBackground: " + this.responseText);
                 if (!this.responseText.isEmpty()) PrefsHelper.putString(HomePageActivity.this, "Ad_data", this.responseText);
             } catch (Exception e) {
                 HomePageActivity.this.onBackPressed();
@@ -113,7 +114,7 @@ public class HomePageActivity extends FragmentActivity implements View.OnClickLi
          * "id" argument is its tab title.
          */
         public Fragment getItem(int position) {
-            Log.e("position", "position".concat(String.valueOf(position)));
+            Log.e("position", "position" + position);
             if (position == 0) {
                 HomeFragment homeFragment = new HomeFragment();
                 homeFragment.setTitle(HomePageActivity.tabTitles.get(position));
@@ -149,7 +150,7 @@ public class HomePageActivity extends FragmentActivity implements View.OnClickLi
 
         // POSITION_NONE: pages are always recreated
         public int getItemPosition(Object object) {
-            return -2;
+            return POSITION_NONE;
         }
     }
 
@@ -184,9 +185,9 @@ public class HomePageActivity extends FragmentActivity implements View.OnClickLi
         setContentView(R.layout.activity_homepage);
         this.context = this;
         // setStatusBarColor exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
-            window.addFlags(Integer.MIN_VALUE);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(this.context.getResources().getColor(R.color.colorPrimary1));
         }
         initViews();
@@ -272,14 +273,14 @@ public class HomePageActivity extends FragmentActivity implements View.OnClickLi
         tabTitles.add("Home");
         int i = 0;
         while (i < AppData.groups.size()) {
-            TabLayout.Tab tabLayoutCustom = this.tabLayout.newTab();
-            tabLayoutCustom.setText(AppData.groups.get(i).getTitle());
-            tabLayoutCustom.setTag(Integer.valueOf(i + 1));
-            this.tabLayout.addTab(tabLayoutCustom);
+            TabLayout.Tab groupTab = this.tabLayout.newTab();
+            groupTab.setText(AppData.groups.get(i).getTitle());
+            groupTab.setTag(Integer.valueOf(i + 1));
+            this.tabLayout.addTab(groupTab);
             tabTitles.add(AppData.groups.get(i).getTitle());
             i++;
         }
-        this.tabLayout.setTabGravity(0);
+        this.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         this.tabLayout.setSmoothScrollingEnabled(true);
         setupViewPager(this.viewPager);
     }
