@@ -106,7 +106,7 @@ public class AdDialog extends Dialog implements View.OnClickListener {
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Feature 1 is Window.FEATURE_NO_TITLE, which must be requested before setContentView.
+        // The no-title feature must be requested before setContentView.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.custom_dialog);
         // initViews must come first; loadAds and setClickListeners use the views it looks up.

@@ -32,7 +32,7 @@ public class BannerSnapHelper extends RecyclerView.OnFlingListener {
             if (onItemShowListener != null) {
                 onItemShowListener.onPageScrollStateChanged(newState);
             }
-            // State 0 is SCROLL_STATE_IDLE. The snap's own scroll also ends idle; finding snapping
+            // The snap's own scroll also ends idle; finding snapping
             // set, it clears the flag instead of snapping again, which would loop.
             if (newState == RecyclerView.SCROLL_STATE_IDLE && this.scrolled) {
                 scrolled = false;
