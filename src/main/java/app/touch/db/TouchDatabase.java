@@ -67,7 +67,7 @@ public class TouchDatabase extends SQLiteOpenHelper {
         contentValues.put("AXISY", y);
         contentValues.put("LEFTAXISY", top);
         contentValues.put("RIGHTAXISY", bottom);
-        if (writableDatabase.insert("Touch", (String) null, contentValues) == -1) {
+        if (writableDatabase.insert("Touch", null, contentValues) == -1) {
             return false;
         }
         return true;
@@ -102,7 +102,7 @@ public class TouchDatabase extends SQLiteOpenHelper {
         contentValues.put("AXISY", y);
         contentValues.put("LEFTAXISY", top);
         contentValues.put("RIGHTAXISY", bottom);
-        if (writableDatabase.insert("FinalTouch", (String) null, contentValues) == -1) {
+        if (writableDatabase.insert("FinalTouch", null, contentValues) == -1) {
             return false;
         }
         return true;
@@ -129,7 +129,7 @@ public class TouchDatabase extends SQLiteOpenHelper {
         SQLiteDatabase writableDatabase = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put("PASSWORD", str);
-        if (writableDatabase.insert("RECOVERYPASS", (String) null, contentValues) == -1) {
+        if (writableDatabase.insert("RECOVERYPASS", null, contentValues) == -1) {
             return false;
         }
         return true;
@@ -152,7 +152,7 @@ public class TouchDatabase extends SQLiteOpenHelper {
         SQLiteDatabase writableDatabase = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put("PASSWORD", str);
-        if (writableDatabase.insert("FINALRECOVERYPASS", (String) null, contentValues) == -1) {
+        if (writableDatabase.insert("FINALRECOVERYPASS", null, contentValues) == -1) {
             return false;
         }
         return true;
@@ -170,7 +170,7 @@ public class TouchDatabase extends SQLiteOpenHelper {
         SQLiteDatabase writableDatabase = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put("THEME", str);
-        if (writableDatabase.insert("THEMESELECTIOn", (String) null, contentValues) == -1) {
+        if (writableDatabase.insert("THEMESELECTIOn", null, contentValues) == -1) {
             return false;
         }
         return true;
@@ -188,7 +188,7 @@ public class TouchDatabase extends SQLiteOpenHelper {
         SQLiteDatabase writableDatabase = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put("ACTIVITY", str);
-        if (writableDatabase.insert("ACTIVITY", (String) null, contentValues) == -1) {
+        if (writableDatabase.insert("ACTIVITY", null, contentValues) == -1) {
             return false;
         }
         return true;
@@ -214,7 +214,7 @@ public class TouchDatabase extends SQLiteOpenHelper {
         SQLiteDatabase writableDatabase = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put("ACTIVITYKNOW", str);
-        if (writableDatabase.insert("KNOWIMAGEFORCUSTOM", (String) null, contentValues) == -1) {
+        if (writableDatabase.insert("KNOWIMAGEFORCUSTOM", null, contentValues) == -1) {
             return false;
         }
         return true;
@@ -235,7 +235,7 @@ public class TouchDatabase extends SQLiteOpenHelper {
         contentValues.put("LEFTAXISY", top);
         contentValues.put("RIGHTAXISY", bottom);
 
-        if(writableDatabase.insert("CUSTOMSCREENDATA", (String) null, contentValues) == -1) {
+        if(writableDatabase.insert("CUSTOMSCREENDATA", null, contentValues) == -1) {
             return false;
         }
         return true;
@@ -266,7 +266,7 @@ public class TouchDatabase extends SQLiteOpenHelper {
         SQLiteDatabase writableDatabase = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put("MAINACTIVITY", str);
-        if (writableDatabase.insert("MAINSCREENACTIVITY", (String) null, contentValues) == -1) {
+        if (writableDatabase.insert("MAINSCREENACTIVITY", null, contentValues) == -1) {
             return false;
         }
         return true;
@@ -276,7 +276,7 @@ public class TouchDatabase extends SQLiteOpenHelper {
         SQLiteDatabase writableDatabase = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put("WALLPAPER", str);
-        if (writableDatabase.insert("WALLPAPERSELECTION", (String) null, contentValues) == -1) {
+        if (writableDatabase.insert("WALLPAPERSELECTION", null, contentValues) == -1) {
             return false;
         }
         return true;
